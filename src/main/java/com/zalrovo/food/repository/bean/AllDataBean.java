@@ -1,0 +1,7 @@
+package com.zalrovo.food.repository.bean;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface AllDataBean {
+}

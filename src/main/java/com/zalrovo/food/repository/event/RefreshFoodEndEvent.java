@@ -1,0 +1,7 @@
+package com.zalrovo.food.repository.event;
+
+/**
+ * Carries no data, so its type alone is the signal.
+ */
+public class RefreshFoodEndEvent {
+}

@@ -1,0 +1,8 @@
+package com.zalrovo.food.utils;
+
+/**
+ * Declares no constants.
+ */
+public class FmConstants {
+
+}

@@ -1,0 +1,7 @@
+package com.zalrovo.kitmodule.loginUtil;
+
+/**
+ * Has no fields; only the event type itself carries meaning.
+ */
+public class LoginOutEvent {
+}

@@ -1,0 +1,14 @@
+package com.zalrovo.kitmodule.repository.bean;
+
+public class RoomTypeSpecialItem {
+    public String desc;
+    public int resId;
+
+    /**
+     * Both fields are public, so they can change after construction.
+     */
+    public RoomTypeSpecialItem(String desc, int resId) {
+        this.desc = desc;
+        this.resId = resId;
+    }
+}

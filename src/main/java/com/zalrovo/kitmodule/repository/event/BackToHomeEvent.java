@@ -1,0 +1,10 @@
+package com.zalrovo.kitmodule.repository.event;
+
+/**
+ * Has no fields; the event type alone tells receivers what to do.
+ */
+public class BackToHomeEvent {
+
+    public BackToHomeEvent() {
+    }
+}

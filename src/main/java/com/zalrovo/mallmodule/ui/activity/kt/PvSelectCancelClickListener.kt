@@ -1,0 +1,16 @@
+package com.zalrovo.mallmodule.ui.activity.kt
+
+import android.view.View
+
+internal class PvSelectCancelClickListener(
+    private val listener: PvSelectCustomListener
+) : View.OnClickListener {
+    /**
+     * Dismisses without returning data. Does nothing while mPvRecharge is null.
+     */
+    override fun onClick(view: View) {
+        if (listener.activity.mPvRecharge != null) {
+            listener.activity.mPvRecharge!!.dismiss()
+        }
+    }
+}
