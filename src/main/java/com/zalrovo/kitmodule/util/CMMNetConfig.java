@@ -57,7 +57,20 @@ public class CMMNetConfig {
         VIP_SERVER_PROTOCOL = "https://h5.appservice.example/mbsArgument";//会员协议
     }
 
+    /**
+     * SharedPreferences key holding the address of the stand-in server (e.g. http://127.0.0.1:PORT).
+     * When it is set, getDomain and getH5Domain return it instead of the hosts above.
+     */
+    public static final String STAND_IN_SERVER = "stand_in_server";
+
+    private static String standInServer() {
+        Object address = AppSharedPrefrences.getInstance().get(STAND_IN_SERVER, "");
+        return address instanceof String && !TextUtils.isEmpty((String) address) ? (String) address : null;
+    }
+
     public String getDomain() {
+        String standIn = standInServer();
+        if (standIn != null) return standIn;
         // Read again on every call, so changing the switch affects the next URL built. The stored
         // value must be a String or the cast throws. Unknown values fall back to production.
         // getH5Domain reads the same key, so a new value needs a case in both switches.
@@ -88,6 +101,8 @@ public class CMMNetConfig {
     }
 
     public String getH5Domain() {
+        String standIn = standInServer();
+        if (standIn != null) return standIn;
         String value = (String) AppSharedPrefrences.getInstance().get("test_pre_domain_switch", "0");
         switch (value) {
             case "0":
