@@ -18,7 +18,7 @@ import com.zalrovo.member.R
  * Rows look different for VIP and non-VIP logins. Rows are recycled, so each branch must hide or
  * show every price view itself.
  */
-class MemComboAdapter(comboItemList: List<ComboListBean.ComboItemBean>, resId: Int) : BaseQuickAdapter<ComboListBean.ComboItemBean, BaseViewHolder>(resId, comboItemList) {
+class MemComboAdapter(comboItemList: MutableList<ComboListBean.ComboItemBean>, resId: Int) : BaseQuickAdapter<ComboListBean.ComboItemBean, BaseViewHolder>(resId, comboItemList) {
     override fun convert(holder: BaseViewHolder, item: ComboListBean.ComboItemBean) {
         val loginMgr = AppLoginMgr.getInstance()
 

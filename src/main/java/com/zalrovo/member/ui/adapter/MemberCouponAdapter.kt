@@ -9,7 +9,7 @@ import com.zalrovo.kitmodule.util.TextToolUtil
 import com.zalrovo.member.R
 import com.zalrovo.member.ui.repository.MemCouponItem
 
-class MemberCouponAdapter(mutableList: List<MemCouponItem>, layoutId: Int) : BaseQuickAdapter<MemCouponItem, BaseViewHolder>(layoutId, mutableList) {
+class MemberCouponAdapter(mutableList: MutableList<MemCouponItem>, layoutId: Int) : BaseQuickAdapter<MemCouponItem, BaseViewHolder>(layoutId, mutableList) {
     override fun convert(holder: BaseViewHolder, item: MemCouponItem) {
 
         holder.setText(R.id.tvVipCouponType, item.discountDetailDesc)

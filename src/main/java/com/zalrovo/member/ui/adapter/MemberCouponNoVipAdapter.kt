@@ -12,7 +12,7 @@ import com.zalrovo.member.ui.repository.MemCouponItem
 /**
  * Unlike MemberCouponAdapter, this binds no receive-state button or badge.
  */
-class MemberCouponNoVipAdapter(mutableList: List<MemCouponItem>, layoutId: Int) : BaseQuickAdapter<MemCouponItem, BaseViewHolder>(layoutId, mutableList) {
+class MemberCouponNoVipAdapter(mutableList: MutableList<MemCouponItem>, layoutId: Int) : BaseQuickAdapter<MemCouponItem, BaseViewHolder>(layoutId, mutableList) {
     override fun convert(holder: BaseViewHolder, item: MemCouponItem) {
 
         holder.setText(R.id.tvCouponName, item.couponName)

@@ -6,7 +6,7 @@ import com.zalrovo.member.MemConstant
 import com.zalrovo.member.R
 import com.zalrovo.member.bean.PointResponse
 
-class PointDetailAdapter(mData: List<PointResponse.PointItem>,
+class PointDetailAdapter(mData: MutableList<PointResponse.PointItem>,
                          resId: Int, val mType: String) : BaseQuickAdapter<PointResponse.PointItem, BaseViewHolder>(resId, mData) {
     override fun convert(holder: BaseViewHolder, item: PointResponse.PointItem) {
         // mType is fixed per adapter, so the order number is hidden on every row of an EXPIRE

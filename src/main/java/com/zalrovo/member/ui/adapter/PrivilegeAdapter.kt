@@ -7,7 +7,7 @@ import com.zalrovo.member.R
 /**
  * Each string is shown as-is in tvContent.
  */
-class PrivilegeAdapter(mData: List<String>, resId: Int) : BaseQuickAdapter<String, BaseViewHolder>(resId, mData) {
+class PrivilegeAdapter(mData: MutableList<String>, resId: Int) : BaseQuickAdapter<String, BaseViewHolder>(resId, mData) {
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvContent, item)
     }

@@ -7,7 +7,7 @@ import com.zalrovo.mallmodule.R
 import com.zalrovo.mallmodule.repository.bean.ComboPreOrderBean
 
 class BlueBrotherAdapter(private val layoutResId: Int,
-                         data: List<ComboPreOrderBean.ExtendParameterItem>?) :
+                         data: MutableList<ComboPreOrderBean.ExtendParameterItem>?) :
         BaseQuickAdapter<ComboPreOrderBean.ExtendParameterItem, BaseViewHolder>(layoutResId, data) {
     override fun convert(holder: BaseViewHolder, item: ComboPreOrderBean.ExtendParameterItem) {
         // Each item shows either the input row or the select row. Types other than "input" and

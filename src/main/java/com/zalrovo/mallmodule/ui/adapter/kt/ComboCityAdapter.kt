@@ -11,7 +11,7 @@ import com.zalrovo.mallmodule.R
 import com.zalrovo.mallmodule.repository.bean.FilterBean
 
  class ComboCityAdapter(private val layoutResId: Int,
-                        data: List<FilterBean.DestinationListBean>?) :
+                        data: MutableList<FilterBean.DestinationListBean>?) :
         BaseQuickAdapter<FilterBean.DestinationListBean, BaseViewHolder>(layoutResId, data) {
   /**
    * -1 means no row is selected. Setting this value redraws every row.

@@ -11,7 +11,7 @@ import com.zalrovo.mallmodule.R
 import com.zalrovo.mallmodule.repository.bean.FilterBean
 
  class ComboFilterAdapter(private val layoutResId: Int,
-                        data: List<FilterBean.FilterDataItem>?) :
+                        data: MutableList<FilterBean.FilterDataItem>?) :
         BaseQuickAdapter<FilterBean.FilterDataItem, BaseViewHolder>(layoutResId, data) {
   /**
    * -1 means no row is selected. Setting this value redraws every row.

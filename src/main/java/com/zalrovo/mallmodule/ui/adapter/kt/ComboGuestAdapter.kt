@@ -19,7 +19,7 @@ import com.zalrovo.mallmodule.R
  * stored per position in etTextAry.
  */
 class ComboGuestAdapter(private val layoutResId: Int,
-                        data: List<ItemData>?, ctx: Context) : BaseQuickAdapter<ComboGuestAdapter.ItemData, BaseViewHolder>(layoutResId, data) {
+                        data: MutableList<ItemData>?, ctx: Context) : BaseQuickAdapter<ComboGuestAdapter.ItemData, BaseViewHolder>(layoutResId, data) {
     var mCurrentEt: EditText? = null
     private var inputMethodManager: InputMethodManager = ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     var etTextAry = SparseArray<String>()

@@ -13,7 +13,7 @@ import com.zalrovo.mallmodule.repository.bean.ComboDetailBean
  */
 class ComboNoticeAdapter(
     @LayoutRes private val layoutResId: Int,
-    data: List<ComboDetailBean.PurchasePolicyListBean>? = null
+    data: MutableList<ComboDetailBean.PurchasePolicyListBean>? = null
 ) : BaseQuickAdapter<ComboDetailBean.PurchasePolicyListBean, BaseViewHolder>(layoutResId, data) {
     /**
      * Both texts are written on every bind, so a recycled row never keeps the previous entry's

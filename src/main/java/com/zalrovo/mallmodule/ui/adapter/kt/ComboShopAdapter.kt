@@ -9,7 +9,7 @@ import com.zalrovo.mallmodule.repository.bean.ComboDetailBean
 
 class ComboShopAdapter @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int,
-    data: List<ComboDetailBean.SuitableShopListBean>
+    data: MutableList<ComboDetailBean.SuitableShopListBean>
 ) : BaseQuickAdapter<ComboDetailBean.SuitableShopListBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(
         holder: BaseViewHolder,

@@ -26,7 +26,7 @@ import com.zalrovo.mallmodule.repository.bean.HomeSearchPageBean
 
 class HomeRecommendAdapter(
     @LayoutRes private val layoutResId: Int,
-    data: List<HomeSearchPageBean.HomeSearchItem>? = null
+    data: MutableList<HomeSearchPageBean.HomeSearchItem>? = null
 ) : BaseQuickAdapter<HomeSearchPageBean.HomeSearchItem, BaseViewHolder>(layoutResId, data) {
     /**
      * This is shared by all rows and overwritten on every bind before being handed to that row's

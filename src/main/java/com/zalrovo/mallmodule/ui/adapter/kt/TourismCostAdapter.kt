@@ -12,7 +12,7 @@ import com.zalrovo.mallmodule.repository.bean.ComboDetailBean
  */
 class TourismCostAdapter @JvmOverloads constructor(
     @LayoutRes private val layoutResId: Int,
-    data: List<ComboDetailBean.CostItemBean>
+    data: MutableList<ComboDetailBean.CostItemBean>
 ) : BaseQuickAdapter<ComboDetailBean.CostItemBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(
         holder: BaseViewHolder,
