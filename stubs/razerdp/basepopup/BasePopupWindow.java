@@ -47,6 +47,11 @@ public abstract class BasePopupWindow {
         }
     };
 
+    /** Shown over the fragment's activity. */
+    public BasePopupWindow(androidx.fragment.app.Fragment fragment) {
+        this(fragment.requireActivity());
+    }
+
     public BasePopupWindow(Context context) {
         mContext = context;
         mRoot = new Root(context);

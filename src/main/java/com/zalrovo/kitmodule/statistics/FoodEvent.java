@@ -15,13 +15,13 @@ public class FoodEvent {
 
     //餐饮主页面
     public final String TAB_FOOD_CLICK = "tab_food_click";
-    public final String FOOD_VIEW = "food_view";
+    public final String food_view = "food_view";
     /**
      * The constant name leaves out the "_ID_" that the value contains. Callers get the value, so
      * the name cannot be used to rebuild the string.
      */
-    public final String FOOD_BANNER_CLICK = "food_banner_ID_click";
-    public final String FOOD_CUISINE_CLICK = "food_cuisine_click";
+    public final String food_banner_ID_click = "food_banner_ID_click";
+    public final String food_cuisine_click = "food_cuisine_click";
     public final String FOOD_SHOP_CLICK = "food_shop_click";
     //商家详情页
     public final String FOOD_DETAILS_VIEW = "food_details_view";
@@ -54,11 +54,11 @@ public class FoodEvent {
     public final String VOUCHER_DETAILS_CHECK_CLICK = "voucher_details_check_click";
     public final String VOUCHER_DETAILS_CONSULT_CLICK = "voucher_details_consult_click";
     //套餐详情页
-    public final String SETMEAL_DETAILS_VIEW = "setmeal_details_view";
+    public final String setmeal_details_view = "setmeal_details_view";
     public final String SETMEAL_DETAILS_SUBMIT_CLICK = "setmeal_details_submit_click";
     public final String SETMEAL_DETAILS_CHECK_CLICK = "setmeal_details_check_click";
     public final String SETMEAL_DETAILS_CONSULT_CLICK = "setmeal_details_consult_click";
-    public final String SETMEAL_DETAILS_MORE_CLICK = "setmeal_details_more_click";
+    public final String setmeal_details_more_click = "setmeal_details_more_click";
     //代金券订单页面
     public final String ORDER_VOUCHER_VIEW = "order_voucher_view";
     public final String ORDER_VOUCHER_SUBMIT_CLICK = "order_voucher_submit_click";
@@ -88,12 +88,12 @@ public class FoodEvent {
     public final String FOOD_DETAILS_SHARE_CANCEL_CLICK = "food_details_share_cancel_click";
     public final String FOOD_DETAILS_TOP_PICTURE_CLICK = "food_details_top_picture_click";
     //首页
-    public final String FOOD_ICON_ID_CLICK = "food_icon_ID_click";
-    public final String FOOD_MIDBANNER_CLICK = "food_midbanner_ID_click";
+    public final String food_icon_ID_click = "food_icon_ID_click";
+    public final String food_midbanner_ID_click = "food_midbanner_ID_click";
     public final String FOOD_CITY_CHOOSE_CLICK = "food_city_choose_click";
     public final String FOOD_CUISINE_CHOOSE_CLICK = "food_cuisine_choose_click";
     public final String FOOD_PRICE_CHOOSE_CLICK = "food_price_choose_click";
-    public final String FOOD_LABEL_CHOOSE_CLICK = "food_label_choose_ID_click";
+    public final String food_label_choose_ID_click = "food_label_choose_ID_click";
     public final String FOOD_SELECTION_SHOP_CLICK = "food_selection_shop_click";
     public final String FOOD_SELECTION_SHOP_VIEW = "food_selection_shop_view";
     //首页顶部：定位和城市选择：
@@ -104,7 +104,7 @@ public class FoodEvent {
     public final String FOOD_UNIONPAY_CLICK = "food_unionpay_click";
     public final String FOOD_SEARCH_CLICK = "food_search_click";
     public final String FOOD_CITY2_CLICK = "food_city2_click";
-    public final String FOOD_HOT_BUSINESS_CLICK = "food_hot_business_click";
+    public final String food_hot_business_click = "food_hot_business_click";
     //搜索首页
     public final String SEARCH_FOOD_VIEW = "search_food_view";
     public final String SEARCH_FOOD_HOT_CLICK = "search_food_hot_ID_click";

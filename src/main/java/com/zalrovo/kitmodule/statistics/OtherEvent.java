@@ -19,7 +19,7 @@ public class OtherEvent {
     //我的优惠券
     public final String MY_COUPON_VIEW = "my_coupon_view";
     public final String MY_COUPON_USE_CLICK = "my_coupon_use_click";
-    public final String MY_COUPON_RULES_CLICK = "my_coupon_rules_click";
+    public final String my_coupon_rules_click = "my_coupon_rules_click";
     //我的收藏
     public final String MY_COLLECT_VIEW = "my_collect_view";
     public final String MY_COLLECT_TOPHOTEL_CLICK = "my_collect_tophotel_click";
@@ -46,10 +46,10 @@ public class OtherEvent {
     public final String POPUP_CLICK = "popup_ID_click";
     public final String BALL_CLICK = "ball_ID_click";
     //活动/会员详情分享埋点
-    public final String DETAILS_ACTIVITY_SHAREWECHAT_CLICK = "details_activity_ID_sharewechat_click";
-    public final String DETAILS_ACTIVITY_SHAREMOMENTS_CLICK = "details_activity_ID_sharemoments_click";
-    public final String DETAILS_MEMBER_SHAREWECHAT_CLICK = "details_member_ID_sharewechat_click";
-    public final String DETAILS_MEMBER_SHAREMOMENTS_CLICK = "details_member_ID_sharemoments_click";
+    public final String DETAILS_ACTIVITY_ID_SHAREWECHAT_CLICK = "details_activity_ID_sharewechat_click";
+    public final String DETAILS_ACTIVITY_ID_SHAREMOMENTS_CLICK = "details_activity_ID_sharemoments_click";
+    public final String DETAILS_MEMBER_ID_SHAREWECHAT_CLICK = "details_member_ID_sharewechat_click";
+    public final String DETAILS_MEMBER_ID_SHAREMOMENTS_CLICK = "details_member_ID_sharemoments_click";
     //我的【帮助】按钮点击埋点
     public final String MY_HELP_CLICK = "my_help_click";
     //常用乘机人列表页
@@ -58,14 +58,14 @@ public class OtherEvent {
     public final String PASSENGER_EDITOR_CLICK = "passenger_editor_click";
     //新建
     public final String NEW_PASSENGER_CUSTOMER_CLICK = "new_passenger_customer_click";
-    public final String NEW_PASSENGER_NAME_CLICK = "new_passenger_name_click";
+    public final String new_passenger_name_click = "new_passenger_name_click";
     public final String NEW_PASSENGER_IDCARD_CLICK = "new_passenger_IDcard_click";
     public final String NEW_PASSENGER_SET_CLICK = "new_passenger_set_click";
     public final String NEW_PASSENGER_SAVE_CLICK = "new_passenger_save_click";
     //点击返回键的埋点
-    public final String NEW_PASSENGER_BACK_CLICK = "new_passenger_back_click";
-    public final String NEW_PASSENGER_BACK_CONTINUE_CLICK = "new_passenger_back_continue_click";
-    public final String NEW_PASSENGER_BACK_COMFIRM_CLICK = "new_passenger_back_comfirm_click";
+    public final String new_passenger_back_click = "new_passenger_back_click";
+    public final String new_passenger_back_continue_click = "new_passenger_back_continue_click";
+    public final String new_passenger_back_comfirm_click = "new_passenger_back_comfirm_click";
     public final String NEW_PASSENGER_BACK_DELETE_CLICK = "new_passenger_back_delete_click";
 
     //底部tab

@@ -218,7 +218,7 @@ public class SyFloatView {
                                 NavigationUtil.navigation(mContext,bean);
                                 //点击统计
                                 if (configItemBean != null){
-                                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(OtherEvent.getInstance().ball_ID_click, String.valueOf(configItemBean.getAdvertPositionId())));
+                                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(OtherEvent.getInstance().BALL_CLICK, String.valueOf(configItemBean.getAdvertPositionId())));
                                 }
                             }
                             // The listener's onClick runs even when the double-click guard

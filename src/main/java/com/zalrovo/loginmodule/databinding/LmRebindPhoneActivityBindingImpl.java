@@ -102,6 +102,11 @@ public class LmRebindPhoneActivityBindingImpl extends LmRebindPhoneActivityBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the flags under one lock, so an invalidation that arrives afterwards stays

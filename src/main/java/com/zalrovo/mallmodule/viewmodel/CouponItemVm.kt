@@ -9,7 +9,7 @@ import com.zalrovo.kitmodule.base_component.viewmodel.BaseViewModel
 /**
  * Both values start unset (null) until someone posts to them.
  */
-class CouponItemVm(application: Application) : BaseViewModel(application) {
+open class CouponItemVm(application: Application) : BaseViewModel(application) {
     //限时详情
     val mCouponInfoLiveData = MutableLiveData<String>()
     val mVipLiveData = MutableLiveData<Boolean>()

@@ -114,6 +114,6 @@ public abstract class MemMemberMyPointBinding extends ViewDataBinding {
   }
 
   public static MemMemberMyPointBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return ViewDataBinding.<MemMemberMyPointBinding>bind(component, view, R.layout.mem_member_my_point);
+    return (MemMemberMyPointBinding)ViewDataBinding.bind(component, view, R.layout.mem_member_my_point);
   }
 }

@@ -86,10 +86,10 @@ class MemberFragmentVm(application: Application) : BaseViewModel(application) {
         val comboSetRepository = ComboSetRepository(getApplication())
         with(comboSetRepository) {
             // availableRangeId must fit in Int; toInt() keeps only the low 32 bits.
-            setSetId(availableRangeId.toInt())
-            setPageNum(1)
+            setId = availableRangeId.toInt()
+            pageNum = 1
             // Only the first page of up to 100 combos is requested.
-            setPageSize(100)
+            pageSize = 100
             setCallBack(object : RepositoryCallBackAdapter<ComboListBean>() {
                 override fun onSuccess(t: ComboListBean?) {
                     memComboListBean.value = t

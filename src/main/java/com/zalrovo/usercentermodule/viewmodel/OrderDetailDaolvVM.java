@@ -16,7 +16,7 @@ import com.zalrovo.netmodule.callback.BaseCallBack;
 import com.zalrovo.netmodule.datatype.AllJsonObject;
 import com.zalrovo.usercentermodule.repository.OrderDetailRepository;
 import com.zalrovo.usercentermodule.repository.bean.OrderDidaDetailBean;
-import com.zalrovo.usercentermodule.repository.bean.UcmOrderRefundBean;
+import com.zalrovo.usercentermodule.repository.bean.RefundItem;
 import com.zalrovo.usercentermodule.utils.UCMNetConfig;
 
 import java.util.HashMap;
@@ -213,7 +213,7 @@ public class OrderDetailDaolvVM extends BaseViewModel {
         params.put("orderNum", orderNumber.get());
         // Every refund request sends this fixed reason.
         params.put("reason", "用户没有时间使用");
-        NetClient.newBuilder(getApplication()).url(UCMNetConfig.getInstance().getBaseUrl("/order/user/refund")).params(params).callBack(new BaseCallBack<UcmOrderRefundBean>() {
+        NetClient.newBuilder(getApplication()).url(UCMNetConfig.getInstance().getBaseUrl("/order/user/refund")).params(params).callBack(new BaseCallBack<RefundItem>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -228,7 +228,7 @@ public class OrderDetailDaolvVM extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(UcmOrderRefundBean response) {
+            public void onSuccess(RefundItem response) {
                 // Any successful response fires the event. The returned body is not inspected.
                 refundOrderSuccessEvent.call();
             }

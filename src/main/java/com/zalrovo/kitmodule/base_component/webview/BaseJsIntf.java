@@ -211,7 +211,7 @@ public class BaseJsIntf {
     @JavascriptInterface
     public void jsOpenNative(String data){
         try {
-            NavigationListBean<Object> listBean =  JsonUtil.fromJson(data, NavigationListBean.class);
+            NavigationListBean listBean =  JsonUtil.fromJson(data, NavigationListBean.class);
             NavigationUtil.webNavigation(BaseApp.getContext(), listBean);
         }catch (Exception e){
             e.printStackTrace();

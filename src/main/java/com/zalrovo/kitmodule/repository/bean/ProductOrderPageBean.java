@@ -350,6 +350,7 @@ public class ProductOrderPageBean {
             private String shopName;
             private boolean ishotel;
             private String telephone;
+            private String productPrice;
             public String backendCategoryType;
             /**
              * These lists have no empty default; their getters return null when nothing was set.
@@ -367,6 +368,10 @@ public class ProductOrderPageBean {
 
             public String getTelephone() {
                 return telephone;
+            }
+
+            public String getProductPrice() {
+                return productPrice;
             }
 
             public void setTelephone(String telephone) {

@@ -89,7 +89,7 @@ class SelectCoupon2Popup(context: Context) : BasePopupWindow(context) {
             LinearLayoutManager(context)
         mCouponInfoAdapter = CouponInfoAdapter(R.layout.cmm_item_coupon_info, mCouponList)
         mBinding.rvCoupon.adapter = mCouponInfoAdapter
-        mCouponInfoAdapter.onItemClickListener = object : BaseItemClickListener() {
+        mCouponInfoAdapter.setOnItemClickListener(object : BaseItemClickListener() {
             override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 mCouponInfoAdapter.selectIndex = position
                 // Read back from the adapter rather than using position, since the adapter may
@@ -122,7 +122,7 @@ class SelectCoupon2Popup(context: Context) : BasePopupWindow(context) {
                 }
                 showCouponDiscountAmount()
             }
-        }
+        })
         val divider = CMMRecycleViewItemDiver(BaseApp.getContext(), RecyclerView.VERTICAL,
             Utility.dpToPx(15f, BaseApp.getContext()!!.resources), ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_bg_white))
         mBinding.rvCoupon.addItemDecoration(divider)

@@ -53,7 +53,7 @@ public class LMLoginPhoneActivity extends BaseBindingActivity<LmLoginPhoneActivi
 
     @Override
     protected String getStatisticsTag() {
-        return OtherEvent.getInstance().login_number_view;
+        return OtherEvent.getInstance().LOGIN_NUMBER_VIEW;
     }
 
     @Override

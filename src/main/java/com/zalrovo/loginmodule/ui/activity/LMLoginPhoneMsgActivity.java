@@ -53,7 +53,7 @@ public class LMLoginPhoneMsgActivity extends BaseBindingActivity<LmLoginPhonemsg
 
     @Override
     protected String getStatisticsTag() {
-        return OtherEvent.getInstance().login_captcha_view;
+        return OtherEvent.getInstance().LOGIN_CAPTCHA_VIEW;
     }
 
     @Override

@@ -88,9 +88,9 @@ public class LMUserInfoActivity extends BaseBindingActivity<LmUserinfoActivityBi
                             mDateWheel.setListener(new BottomDataPop.PopDataCallBack() {
                                 @Override
                                 public void isSelectOver(int year, String yearString, int monthsOfYear, String monthsOfYearString, int dayOfMonth, String dayOfMonthString) {
-                                    // The strings are joined with "-". For example, "1990", "05"
-                                    // and "01" give "1990-05-01".
-                                    viewModel.onBirthDaySelected(yearString+"-"+monthsOfYearString+"-"+dayOfMonthString);
+                                    // yyyyMMdd, the form initDate and formatBirthDay read: "1990",
+                                    // "05" and "01" give "19900501".
+                                    viewModel.onBirthDaySelected(yearString+monthsOfYearString+dayOfMonthString);
                                 }
                             }, null);
                         }

@@ -44,7 +44,7 @@ class ComboOrderRepository : BaseRepository<ComboOrderDetailBean> {
     /**
      * 兑换券集合
      * */
-    var couponList: MutableList<MutableMap<String, Any>>? = null
+    var couponList: MutableList<Map<String, Any>>? = null
 
     /**
      * 是否是会员
@@ -59,7 +59,7 @@ class ComboOrderRepository : BaseRepository<ComboOrderDetailBean> {
     /**
      * 出行人ID
      * */
-    var travelerIds: MutableList<Int>? = null
+    var travelerIds: List<Int>? = null
 
     var rechargeInfoReq: OrderRechargeBean? = null
 

@@ -31,7 +31,7 @@ class ComboPreOrderRepository : BaseRepository<ComboPreOrderBean> {
     /**
      * 优惠券ID和用券数量合集
      * */
-    var couponList: MutableList<MutableMap<String, Any>>? = null
+    var couponList: MutableList<Map<String, Any>>? = null
 
     /**
      * 是否会员价，传递给后台

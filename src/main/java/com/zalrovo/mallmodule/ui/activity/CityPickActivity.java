@@ -75,7 +75,7 @@ public class CityPickActivity extends BaseBindingActivity<MmCityPickActivityBind
 
     @Override
     protected String getStatisticsTag() {
-        return HotelEvent.getInstance().hotel_location_city_view;
+        return HotelEvent.getInstance().HOTEL_LOCATION_CITY_VIEW;
     }
 
     @Override
@@ -341,7 +341,7 @@ public class CityPickActivity extends BaseBindingActivity<MmCityPickActivityBind
                 if (view.getId() == R.id.btn_cityname) {
                     // position indexes the hotCityList captured for this adapter, which is the
                     // same list the adapter shows.
-                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().hotel_location_hotcity_ID_click, hotCityList.get(position).getCityName()));
+                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().HOTEL_LOCATION_HOTCITY_ID_CLICK, hotCityList.get(position).getCityName()));
                     viewModel.selectCity(hotCityList.get(position).getCityName(), hotCityList.get(position).getTelCode());
                 }
             }
@@ -371,7 +371,7 @@ public class CityPickActivity extends BaseBindingActivity<MmCityPickActivityBind
                         if (cityList1 != null && cityList1.size() > 0) {
                             for (int i = 0; i < cityList1.size(); i++) {
                                 if (mSearchList.get(position).equals(cityList1.get(i).getCityName())) {
-                                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().hotel_location_city_pass_ID_click, mSearchList.get(position)));
+                                    AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().HOTEL_LOCATION_CITY_PASS_ID_CLICK, mSearchList.get(position)));
                                     viewModel.selectCity(mSearchList.get(position), cityList1.get(i).getTelCode());
                                 }
                             }
@@ -404,7 +404,7 @@ public class CityPickActivity extends BaseBindingActivity<MmCityPickActivityBind
         // finds it non-null.
         for (int i = 0; i < cityList1.size(); i++) {
             if (itemList.get(position).getItemName().equals(cityList1.get(i).getCityName())) {
-                AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().hotel_location_city_ID_click, itemList.get(position).getItemName()));
+                AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.getInstance().HOTEL_LOCATION_CITY_ID_CLICK, itemList.get(position).getItemName()));
                 viewModel.selectCity(itemList.get(position).getItemName(), cityList1.get(i).getTelCode());
             }
         }

@@ -202,7 +202,7 @@ public class HotelDaolvRoomItemAdapter extends BaseQuickAdapter<MMHotelDetailLis
                             // 1.可订: 埋点后请求预下单
                             if (!exChange) {
                                 // The book-click event is only logged outside exchange mode.
-                                AnalyticsUtils.doEventNoDeal(BaseApp.getContext(), HotelEvent.getInstance().detail_hotel_book_click, "click");
+                                AnalyticsUtils.doEventNoDeal(BaseApp.getContext(), HotelEvent.getInstance().DETAIL_HOTEL_BOOK_CLICK, "click");
                             }
                             mmClassifyHotelDetailDLActivity.requestPreOrder(productId, mmClassifyHotelDetailDLActivity.getShopId(), mmClassifyHotelDetailDLActivity.getOrderSupplier(), item.getSkuId(), item.getRatePlanId4Dida());
 

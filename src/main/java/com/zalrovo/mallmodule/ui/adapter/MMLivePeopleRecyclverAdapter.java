@@ -86,7 +86,7 @@ public class MMLivePeopleRecyclverAdapter extends RecyclerView.Adapter<MMLivePeo
                 if (mSelectListener != null) {
                     mSelectListener.select();
                     // The event is logged only when a listener is set.
-                    AnalyticsUtils.doEvent(mContext, HotelEvent.getInstance().order_hotel_passenger_click);
+                    AnalyticsUtils.doEvent(mContext, HotelEvent.getInstance().ORDER_HOTEL_PASSENGER_CLICK);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class MMLivePeopleRecyclverAdapter extends RecyclerView.Adapter<MMLivePeo
                     // The position is captured at bind time, and the hint acts only for the first
                     // row.
                     mContext.showNameEssential();
-                    AnalyticsUtils.doEventNoDeal(HotelEvent.getInstance().order_hotel_name_icon_click);
+                    AnalyticsUtils.doEventNoDeal(HotelEvent.getInstance().HOTEL_CUSTOMER_NAME_CLICK);
                 }
             }
         });

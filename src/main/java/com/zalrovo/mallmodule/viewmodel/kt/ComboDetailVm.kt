@@ -102,9 +102,9 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
         // The detail and SKU requests are sent independently, each filling its own LiveData. A
         // failure in one does not stop the other.
         ComboDetailRepository(getApplication()).run {
-            setProductId(mProductId)
-            setCouponId(mCouponId)
-            setAvailableRangeId(mSetId)
+            productId = mProductId
+            couponId = mCouponId
+            availableRangeId = mSetId
             setCallBack(object : RepositoryCallBackAdapter<ComboDetailBean?>() {
                 override fun onSuccess(bean: ComboDetailBean?) {
                     detailLiveData.value = bean
@@ -119,11 +119,11 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
             loadData()
         }
         ComboSkuListRepository(getApplication()).run {
-            setProductId(mProductId)
-            setCouponId(mCouponId)
-            setAvailableRangeId(mSetId)
+            productId = mProductId
+            couponId = mCouponId
+            availableRangeId = mSetId
             setCallBack(object : RepositoryCallBackAdapter<MutableList<ComboSkuBean>?>(){
-                override fun onSuccess(bean: MutableList<ComboSkuBean>) {
+                override fun onSuccess(bean: MutableList<ComboSkuBean>?) {
                     skuListLiveData.value=bean
                 }
 
@@ -139,7 +139,7 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
             getApplication<Application>()
         )
         mSharePosterRepository.setParam(shopId)
-        mSharePosterRepository.setWxShareScene(SharePosterRepository.COMBO) // 套餐
+        mSharePosterRepository.setWxShareScene(mSharePosterRepository.COMBO) // 套餐
         mSharePosterRepository.setCallBack(object : RepositoryCallBackAdapter<SharePosterBean?>() {
             override fun onSuccess(sharePosterBean: SharePosterBean?) {
                 sharePosterEvent.value = sharePosterBean
@@ -159,8 +159,8 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
             return
         }
         CollectRepository(getApplication(),collect).run {
-            setCategoryType(CollectRepository.COMBO)
-            setItemId(productId)
+            categoryType = CollectRepository.COMBO
+            itemId = productId
             setCallBack(object : RepositoryCallBackAdapter<String?>(){
                 override fun onSuccess(s: String?) {
                     // Only a successful response changes the collect state. The empty onFailed

@@ -134,19 +134,19 @@ class ComboListVm(application: Application) : BaseViewModel(application) {
         else pageNum = 1
         val repository = ComboListRepository(getApplication())
                 .apply {
-                    setTelCode(telCode)
-                    setCityName(cityName)
+                    this.telCode = telCode
+                    this.cityName = cityName
                     // Only type 6 sends the day filter and the travel type. Any other value,
                     // including 0, is sent as combo, unlike in getFilter.
                     if (mContentType == 6) {
-                        this.setDayId(dayId)
-                        this.setType(TYPE_TOURSIM)
+                        this.dayId = dayId
+                        this.type = TYPE_TOURSIM
                     } else {
-                        this.setType(TYPE_COMBO)
+                        this.type = TYPE_COMBO
                     }
-                    this.setTagId(tagId)
-                    this.setKeyWord(keyWord)
-                    this.setPageNum(pageNum)
+                    this.tagId = tagId
+                    this.keyWord = keyWord
+                    this.pageNum = pageNum
                     this.setCallBack(object : RepositoryCallBackAdapter<ComboListBean?>() {
                         override fun onSuccess(bean: ComboListBean?) {
                             mComboListLiveData.value = bean

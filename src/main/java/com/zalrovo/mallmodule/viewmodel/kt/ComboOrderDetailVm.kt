@@ -188,19 +188,19 @@ class ComboOrderDetailVm(application: Application) : CouponItemVm(application) {
         repository.buyAmount = buyAmount
         repository.productId = mProductId
         repository.skuId = mSkuId
-        repository.setContactName(contactName)
-        repository.setPhone(phone)
-        repository.setCommodityCouponId(commodityCouponId)
+        repository.contactName = contactName
+        repository.phone = phone
+        repository.commodityCouponId = commodityCouponId
         // Unlike preOrder, a null slot id falls back to zero here instead of throwing.
         repository.timesId = mTimesIdLiveData.value ?: 0
-        repository.setUserNotes(userNotes)
+        repository.userNotes = userNotes
         // valueAt walks the SparseArray in ascending key order and drops the keys. Entries keyed
         // 2, 0, 5 are appended as the names for 0, 2, 5.
         for (i in 0 until etTextAry.size()) {
             repository.residentNames.add(etTextAry.valueAt(i))
         }
         if (orderRecharge != null) {
-            repository.setRechargeInfoReq(orderRecharge)
+            repository.rechargeInfoReq = orderRecharge
         }
         // A chosen coupon is sent as a one-element list holding its id and user coupon type.
         if (couponBean != null) {
@@ -214,7 +214,7 @@ class ComboOrderDetailVm(application: Application) : CouponItemVm(application) {
             // String?.equals is false for a null receiver, so any missing link in the chain leaves
             // the member-price flag unset.
             if (couponBean?.getCouponDetail()?.priceSystem.equals("MemberPrice"))
-                repository.setMemberPrice(true)
+                repository.memberPrice = true
         }
         repository.setCallBack(object : RepositoryCallBackAdapter<ComboOrderDetailBean>() {
             override fun onSuccess(comboOrderDetailBean: ComboOrderDetailBean) {
@@ -256,7 +256,7 @@ class ComboOrderDetailVm(application: Application) : CouponItemVm(application) {
         NetClient.newBuilder(getApplication<Application>())
             .params(params)
             .url(MMNetConfig.getInstance().getBaseUrl("/order/pay-free"))
-            .callBack(object : BaseCallBack() {
+            .callBack(object : BaseCallBack<Any>() {
                 override fun onSuccess(o: Any?) {
                     val isSuccess = o as Boolean
                     if (isSuccess) {

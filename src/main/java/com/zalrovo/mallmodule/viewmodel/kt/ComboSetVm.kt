@@ -32,8 +32,8 @@ class ComboSetVm(application: Application) : BaseViewModel(application) {
         // value carries no such flag.
         this.loadMore = loadMore
         val comboSetRepository = ComboSetRepository(getApplication())
-        comboSetRepository.setSetId(setId)
-        comboSetRepository.setPageNum(mPageNum)
+        comboSetRepository.setId = setId
+        comboSetRepository.pageNum = mPageNum
         comboSetRepository.setCallBack(object : RepositoryCallBackAdapter<ComboListBean>() {
             override fun onSuccess(t: ComboListBean?) {
                 mSetLiveData.value = t

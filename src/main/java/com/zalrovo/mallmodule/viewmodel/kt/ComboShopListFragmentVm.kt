@@ -41,7 +41,7 @@ class ComboShopListFragmentVm(application: Application) : BaseViewModel(applicat
                 )
             )
             .callBack(object : BaseCallBack<List<ComboDetailBean.SuitableShopListBean>>() {
-                override fun onSuccess(t: MutableList<ComboDetailBean.SuitableShopListBean>?) {
+                override fun onSuccess(t: List<ComboDetailBean.SuitableShopListBean>?) {
                     mComboShopListLiveData.value = t
                 }
 

@@ -61,8 +61,8 @@ class HomeSearchResultVm(application: Application) : BaseViewModel(application) 
         }
         loadMore = isLoadMore
         val homeSearchRepository = HomeSearchRepository(getApplication())
-        homeSearchRepository.setKeyWord(keyWork)
-        homeSearchRepository.setPageNum(mPageNum)
+        homeSearchRepository.keyWord = keyWork
+        homeSearchRepository.pageNum = mPageNum
         homeSearchRepository.setCallBack(object : RepositoryCallBackAdapter<HomeSearchPageBean>() {
             override fun onSuccess(t: HomeSearchPageBean?) {
                 mSearchLiveData.value = t

@@ -112,7 +112,7 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
             productId = mProductId
             couponId = mCouponId
             availableRangeId = mSetId
-            this.callBack = object : RepositoryCallBackAdapter<ComboDetailBean?>() {
+            setCallBack(object : RepositoryCallBackAdapter<ComboDetailBean?>() {
                 override fun onSuccess(bean: ComboDetailBean?) {
                     detailLiveData.value = bean
                 }
@@ -123,7 +123,7 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
                     // null as well as data.
                     detailLiveData.value = null
                 }
-            }
+            })
             loadData()
         }
         //        套餐内容
@@ -131,8 +131,8 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
             productId = mProductId
             couponId = mCouponId
             availableRangeId = mSetId
-            this.callBack = object : RepositoryCallBackAdapter<List<ComboSkuBean>>() {
-                override fun onSuccess(bean: List<ComboSkuBean>) {
+            setCallBack(object : RepositoryCallBackAdapter<MutableList<ComboSkuBean>>() {
+                override fun onSuccess(bean: MutableList<ComboSkuBean>) {
                     skuListLiveData.value = bean
                 }
 
@@ -142,7 +142,7 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
                     // package.
                     skuListLiveData.value = null
                 }
-            }
+            })
             loadData()
         }
     }
@@ -188,7 +188,7 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
     fun getPoster(shopId: String?) {
         SharePosterRepository(getApplication<Application>()).let {
             it.setParam(shopId)
-            it.setWxShareScene(SharePosterRepository.COMBO)
+            it.setWxShareScene(it.COMBO)
             it.setCallBack(object : RepositoryCallBackAdapter<SharePosterBean?>() {
                 override fun onSuccess(bean: SharePosterBean?) {
                     sharePosterEvent.setValue(bean)

@@ -94,10 +94,10 @@ class TourismOrderVm(application: Application) : CouponItemVm(application) {
 
 
         ComboPreOrderRepository(getApplication()).run {
-            setBuyAmount(buyAmount)
-            setProductId(mProductId)
-            setSkuId(mSkuId)
-            setTimesId(mTimesId)
+            this.buyAmount = buyAmount
+            productId = mProductId
+            skuId = mSkuId
+            timesId = mTimesId
             // With no coupon the coupon list is never set. Otherwise it holds exactly one entry.
             couponBean?.let {
                 val couponItemList = ArrayList<Map<String, Any>>()
@@ -105,12 +105,12 @@ class TourismOrderVm(application: Application) : CouponItemVm(application) {
                 map["couponId"] = it.id
                 map["couponType"] = it.userCouponType
                 couponItemList.add(map)
-                setCouponList(couponItemList)
+                couponList = couponItemList
 
                 // The member-price flag is only ever switched on here, never set to false.
                 // TextUtils.equals treats a null priceSystem as no match.
                 if(TextUtils.equals(it.couponDetail.priceSystem,"MemberPrice")){
-                    setMemberPrice(true)
+                    memberPrice = true
                 }
 
 
@@ -154,16 +154,16 @@ class TourismOrderVm(application: Application) : CouponItemVm(application) {
     ) {
 
         ComboOrderRepository(getApplication()).run {
-            setBuyAmount(buyAmount)
-            setProductId(mProductId)
-            setSkuId(mSkuId)
-            setContactName(contactName)
-            setPhone(phone)
-            setUserNotes(remakes)
-            setCommodityCouponId(commodityCouponId)
+            this.buyAmount = buyAmount
+            productId = mProductId
+            skuId = mSkuId
+            this.contactName = contactName
+            this.phone = phone
+            userNotes = remakes
+            this.commodityCouponId = commodityCouponId
 
-            setTimesId(mTimesId)
-            setTravelerIds(travelerIds)
+            timesId = mTimesId
+            this.travelerIds = travelerIds
 
             // Same single-coupon and member-price rules as in preOrder, so the submitted order
             // matches the quoted price.
@@ -173,10 +173,10 @@ class TourismOrderVm(application: Application) : CouponItemVm(application) {
                 map["couponId"] = it.id
                 map["couponType"] = it.userCouponType
                 couponItemList.add(map)
-                setCouponList(couponItemList)
+                couponList = couponItemList
 
                 if(TextUtils.equals(it.couponDetail.priceSystem,"MemberPrice")){
-                    setMemberPrice(true)
+                    memberPrice = true
                 }
 
 
@@ -229,7 +229,7 @@ class TourismOrderVm(application: Application) : CouponItemVm(application) {
         NetClient.newBuilder(getApplication())
             .params(params)
             .url(MMNetConfig.getInstance().getBaseUrl("/order/pay-free"))
-            .callBack(object : BaseCallBack(), ICallBack {
+            .callBack(object : BaseCallBack<Any>(), ICallBack {
                 override fun onFailed(code: String, errors: String) {
                     showToast(errors)
 

@@ -85,8 +85,8 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
     private val mCouponAdapter by lazy { MemberCouponAdapter(couponData, R.layout.mem_item_coupon) }
     private val mCouponNoVipAdapter by lazy { MemberCouponNoVipAdapter(couponNoVipData, R.layout.mem_item_no_vip_coupon) }
     private val mComboAdapter by lazy { MemComboAdapter(comboData, R.layout.mem_item_combo) }
-    private val mHotelAdapter by lazy { HotelAdapter(hotelData, this as HotelItemChildClickListener) }
-    private val mRestaurantAdapter by lazy { RestaurantAdapter(R.layout.cmm_item_restaurant, restaurantData) }
+    val mHotelAdapter by lazy { HotelAdapter(hotelData, this as HotelItemChildClickListener) }
+    val mRestaurantAdapter by lazy { RestaurantAdapter(R.layout.cmm_item_restaurant, restaurantData) }
     var couponData: MutableList<MemCouponItem> = ArrayList()
     var couponNoVipData: MutableList<MemCouponItem> = ArrayList()
     var comboData: MutableList<ComboItemBean> = ArrayList()
@@ -182,11 +182,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             footViewHotel = LayoutInflater.from(context).inflate(R.layout.mem_foot_view, null)
             footViewHotel!!.findViewById<TextView>(R.id.tvContent).text =
                 if (!AppLoginMgr.getInstance().isVip()) "查看更多会员专属" else "查看更多酒店"
-            footViewHotel!!.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    MallImpl.getInstance().startHotelList()
-                }
-            })
+            footViewHotel!!.setOnClickListener(HotelListClickListener)
 
             mHotelAdapter.addFooterView(footViewHotel!!)
         }
@@ -217,36 +213,13 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             footViewRestaurant = LayoutInflater.from(context).inflate(R.layout.mem_foot_view, null)
             footViewRestaurant!!.findViewById<TextView>(R.id.tvContent).text =
                 if (!AppLoginMgr.getInstance().isVip()) "查看更多会员专属" else "查看更多美食"
-            footViewRestaurant!!.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    FoodImpl.getInstance().startFoodHotelList()
-                }
-            })
+            footViewRestaurant!!.setOnClickListener(FoodListClickListener)
 
             mRestaurantAdapter.addFooterView(footViewRestaurant!!)
         }
         binding.rvShop.adapter = mHotelAdapter
-        binding.btnHotel.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                // Tab state: 1 is hotels and 2 is restaurants. It is read by tvForMore.
-                currentShopIndicator = 1
-                binding.btnHotel.setBackgroundResource(R.drawable.mem_red_center)
-                binding.btnHotel.setTextColor(Color.WHITE)
-                binding.btnRestaurant.setBackgroundResource(R.drawable.mem_white_center)
-                binding.btnRestaurant.setTextColor(resources.getColor(R.color.mem_grey_818))
-                binding.rvShop.adapter = mHotelAdapter
-            }
-        })
-        binding.btnRestaurant.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                currentShopIndicator = 2
-                binding.btnRestaurant.setBackgroundResource(R.drawable.mem_red_center)
-                binding.btnRestaurant.setTextColor(Color.WHITE)
-                binding.btnHotel.setBackgroundResource(R.drawable.mem_white_center)
-                binding.btnHotel.setTextColor(resources.getColor(R.color.mem_grey_818))
-                binding.rvShop.adapter = mRestaurantAdapter
-            }
-        })
+        binding.btnHotel.setOnClickListener(ShopHotelClickListener(binding, this))
+        binding.btnRestaurant.setOnClickListener(ShopRestaurantClickListener(binding, this))
 
         binding.tvForMore.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -348,14 +321,8 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             }
         })
 
-        binding.layoutSave.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-            }
-        })
-        binding.layoutPoint.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-            }
-        })
+        binding.layoutSave.setOnClickListener(SaveListClickListener)
+        binding.layoutPoint.setOnClickListener(MyPointClickListener)
         binding.layoutMyCoupon.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 CommonRouter.router2PagerByUrl(activity as Context?, "/usercentermodule/couponlist")
@@ -371,12 +338,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
                 AnalyticsUtils.doEventNoDeal("vip_agreement_click")
             }
         })
-        binding.layoutPower.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: View?) {
-                binding.layoutExpand.visibility =
-                    if (binding.layoutExpand.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-            }
-        })
+        binding.layoutPower.setOnClickListener(PowerToggleClickListener(binding, this))
         //----------------- 省钱优惠券 start
         binding.couponRvVip.isNestedScrollingEnabled = false
         val llmCouponVip = LinearLayoutManager(activity as Context?)
@@ -585,10 +547,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             couponData.addAll(it)
             mCouponAdapter.notifyDataSetChanged()
             mCouponAdapter.addChildClickViewIds(R.id.tvGetCoupon)
-            mCouponAdapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                }
-            })
+            mCouponAdapter.setOnItemClickListener(CouponVipClickListener)
             mCouponAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val memCoupon = couponData[position]
@@ -615,10 +574,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             couponNoVipData.clear()
             couponNoVipData.addAll(it)
             mCouponNoVipAdapter.notifyDataSetChanged()
-            mCouponNoVipAdapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                }
-            })
+            mCouponNoVipAdapter.setOnItemClickListener(CouponVipTipClickListener)
         }
     }
 
@@ -710,18 +666,8 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             binding.tvVipSubTitle1.text = privilegeDescList[0].subTitle
             binding.tvVipSubTitle2.text = privilegeDescList[1].subTitle
 
-            binding.vipSubLayout1.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 0)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
-            binding.vipSubLayout2.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 1)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
+            binding.vipSubLayout1.setOnClickListener(TopPrivilegeDescListener0(binding, this, privilegeDescList))
+            binding.vipSubLayout2.setOnClickListener(TopPrivilegeDescListener1(binding, this, privilegeDescList))
             binding.vipSubLayout3.visibility = View.GONE
             binding.vipSubLayout4.visibility = View.GONE
             if (privilegeDescList.size > 3) {
@@ -736,18 +682,8 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
                 binding.tvVipSubTitle3.text = privilegeDescList[2].subTitle
                 binding.tvVipSubTitle4.text = privilegeDescList[3].subTitle
 
-                binding.vipSubLayout3.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 2)
-                        commonBottomSheetDialog?.show(childFragmentManager, "")
-                    }
-                })
-                binding.vipSubLayout4.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 3)
-                        commonBottomSheetDialog?.show(childFragmentManager, "")
-                    }
-                })
+                binding.vipSubLayout3.setOnClickListener(TopPrivilegeDescListener2(binding, this, privilegeDescList))
+                binding.vipSubLayout4.setOnClickListener(TopPrivilegeDescListener3(binding, this, privilegeDescList))
             }
         }
     }
@@ -777,30 +713,10 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             binding.tvSubTitle2.text = privilegeDescList[1].subTitle
             binding.tvSubTitle3.text = privilegeDescList[2].subTitle
             binding.tvSubTitle4.text = privilegeDescList[3].subTitle
-            binding.noVipSubLayout1.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 0)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
-            binding.noVipSubLayout2.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 1)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
-            binding.noVipSubLayout3.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 2)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
-            binding.noVipSubLayout4.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View?) {
-                    commonBottomSheetDialog = VipDetailDialog(privilegeDescList, 3)
-                    commonBottomSheetDialog?.show(childFragmentManager, "")
-                }
-            })
+            binding.noVipSubLayout1.setOnClickListener(PrivilegeDescListener0(binding, this, privilegeDescList))
+            binding.noVipSubLayout2.setOnClickListener(PrivilegeDescListener1(binding, this, privilegeDescList))
+            binding.noVipSubLayout3.setOnClickListener(PrivilegeDescListener2(binding, this, privilegeDescList))
+            binding.noVipSubLayout4.setOnClickListener(PrivilegeDescListener3(binding, this, privilegeDescList))
         }
     }
 
@@ -861,11 +777,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
             if (availableRangeConfigList != null && !availableRangeConfigList.isEmpty()) {
                 val config = availableRangeConfigList.get(0)
                 viewModel.loadCombo(config.availableRangeId!!)
-                binding.layoutComboMore.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(v: View?) {
-                        MallImpl.getInstance().startComboList(config.availableRangeId)
-                    }
-                })
+                binding.layoutComboMore.setOnClickListener(SetMealDetailClickListener(config))
             }
         }
     }
@@ -877,10 +789,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
         binding.memSrf?.let { srf ->
             srf.isRefreshing = true
             viewModel.loadUserInfo()
-            srf.setOnRefreshListener {
-                srf.isRefreshing = true
-                viewModel.loadUserInfo()
-            }
+            srf.setOnRefreshListener(SmartRefreshListener(srf, this))
         }
     }
 

@@ -13,7 +13,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class PrivilegeDescListener0(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The dialog height is two thirds of the screen height, e.g. 2400 px gives 1600.

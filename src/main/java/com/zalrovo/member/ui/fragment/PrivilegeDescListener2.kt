@@ -12,7 +12,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class PrivilegeDescListener2(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The new dialog replaces any reference the fragment held in commonBottomSheetDialog.

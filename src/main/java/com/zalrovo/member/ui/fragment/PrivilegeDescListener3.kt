@@ -12,7 +12,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class PrivilegeDescListener3(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Height is two thirds of the screen, e.g. 1920 px gives 1280.

@@ -13,7 +13,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class TopPrivilegeDescListener0(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Height is two thirds of the screen, e.g. 2400 px gives 1600.

@@ -13,7 +13,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class TopPrivilegeDescListener1(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Integer math, multiply first: for example, 2400 * 2 / 3 = 1600.

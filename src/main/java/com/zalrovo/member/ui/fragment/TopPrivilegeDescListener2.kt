@@ -12,7 +12,7 @@ import com.zalrovo.member.ui.dialog.VipDetailDialog
 class TopPrivilegeDescListener2(
     private val binding: MemMemberFragmentBinding,
     private val fragment: MemberFragment,
-    private val privilegeDescList: List<MemberResponse.PrivilegeDescBean>
+    private val privilegeDescList: List<MemberResponse.MemberBean.PrivilegeDesc>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Replaces the fragment's commonBottomSheetDialog reference. Height is two thirds of the

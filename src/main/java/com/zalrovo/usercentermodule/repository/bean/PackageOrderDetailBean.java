@@ -336,7 +336,7 @@ public class PackageOrderDetailBean implements Serializable{
         ComboIntroduceBean comboIntroduceBean=new ComboIntroduceBean();
         // A null bean gives an object that this method has not filled in.
         if (bean!=null) {
-            ProductOrderPageBean.RowsBean.ProductInfoBean productInfoBean=bean.getProductInfo();
+            ProductOrderPageBean.RowsBean.ProductInfoBean productInfoBean=bean.productInfo;
             ProductDetail productDetail=bean.productDetail;
             // Without productInfo, productDetail is ignored too, even if it holds descriptions.
             if (productInfoBean!=null) {

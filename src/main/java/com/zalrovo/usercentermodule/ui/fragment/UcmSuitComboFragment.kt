@@ -169,7 +169,7 @@ class UcmSuitComboFragment : BaseBindingFragment<UcmFragmentSuitComboBinding, Uc
             mComboAdapter?.notifyDataSetChanged()
         })
         // Stops whichever indicator matches the finished request, either load-more or refresh.
-        viewModel.isLoadMoreEvent().observe(this, Observer {
+        viewModel.isLoadMoreEvent.observe(this, Observer {
             if (it) {
                 binding.srl.finishLoadMore();
             } else {

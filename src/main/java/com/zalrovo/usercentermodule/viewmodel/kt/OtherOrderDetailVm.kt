@@ -22,7 +22,7 @@ import com.zalrovo.netmodule.callback.BaseCallBack
 import com.zalrovo.netmodule.datatype.AllJsonObject
 import com.zalrovo.usercentermodule.R
 import com.zalrovo.usercentermodule.repository.bean.OtherOrderDetailBean
-import com.zalrovo.usercentermodule.repository.bean.UcmOrderRefundBean
+import com.zalrovo.usercentermodule.repository.bean.RefundItem
 import com.zalrovo.usercentermodule.repository.event.DeleteOrderEvent
 import com.zalrovo.usercentermodule.repository.kt.OtherOrderDetailRepository
 import com.zalrovo.usercentermodule.utils.UCMNetConfig
@@ -213,8 +213,8 @@ class OtherOrderDetailVm(application: Application) : BaseViewModel(application) 
                     .getBaseUrl("/order/user/refund")
             )
             .params(params)
-            .callBack(object : BaseCallBack<UcmOrderRefundBean>() {
-                override fun onSuccess(refundBean: UcmOrderRefundBean?) {
+            .callBack(object : BaseCallBack<RefundItem>() {
+                override fun onSuccess(refundBean: RefundItem?) {
                     reFundSuccessEvent.call()
                     // After a refund, the success event fires first and then the order is
                     // reloaded.

@@ -47,7 +47,7 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
     }
 
     fun loadOrderDetail(orderNum: String) {
-        val repository = PackageOrderDetailRepository(application)
+        val repository = PackageOrderDetailRepository(getApplication())
         repository.setOrderNum(orderNum)
         repository.setCallBack(object : RepositoryCallBackAdapter<PackageOrderDetailBean?>() {
             override fun onSuccess(data: PackageOrderDetailBean?) {
@@ -118,7 +118,7 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
         val url = UCMNetConfig.getInstance().getBaseUrl("/order/delete")
         val param = hashMapOf<String, Any>()
         param.put("orderNum", orderNum)
-        NetClient.newBuilder(application)
+        NetClient.newBuilder(getApplication())
                 .url(url)
                 .params(param)
                 .callBack(object : BaseCallBack<AllJsonObject>() {
@@ -152,7 +152,7 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
         val url = UCMNetConfig.getInstance().getBaseUrl("/order/trade/cancel")
         val param = hashMapOf<String, Any>()
         param.put("orderNum", orderNum)
-        NetClient.newBuilder(application)
+        NetClient.newBuilder(getApplication())
                 .url(url)
                 .params(param)
                 .callBack(object : BaseCallBack<AllJsonObject>() {
@@ -184,7 +184,7 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
         val url = UCMNetConfig.getInstance().getBaseUrl("/order/cancel")
         val param = hashMapOf<String, Any>()
         param.put("orderNum", orderNum)
-        NetClient.newBuilder(application)
+        NetClient.newBuilder(getApplication())
                 .url(url)
                 .params(param)
                 .callBack(object : BaseCallBack<AllJsonObject>() {
@@ -222,7 +222,7 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
     fun payFree(orderNum: String) {
         val params = hashMapOf<String, Any>()
         params.put("orderNum", orderNum)
-        NetClient.newBuilder(application)
+        NetClient.newBuilder(getApplication())
                 .params(params)
                 .url(UCMNetConfig.getInstance().getBaseUrl("/order/pay-free"))
                 .callBack(object : BaseCallBack<Any>() {

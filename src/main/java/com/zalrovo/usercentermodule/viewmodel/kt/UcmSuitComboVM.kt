@@ -39,9 +39,9 @@ class UcmSuitComboVM (application: Application):BaseViewModel(application){
             pageNum = 1
         }
         UcmComboListRepository(getApplication()).apply {
-            setTelCode(cityCode)
-            setPageNum(pageNum)
-            setCouponId(couponId)
+            telCode = cityCode
+            pageNum = this@UcmSuitComboVM.pageNum
+            this.couponId = couponId
             setCallBack(object : RepositoryCallBackAdapter<ComboListBean?>() {
                 override fun onSuccess(bean: ComboListBean?) {
                     mComboListLiveData.value = bean

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalrovo.kitmodule.baseAdapter.BaseItemClickListener
 import com.zalrovo.mallmodule.repository.bean.ComboPreOrderBean
 
-class BlueBrotherItemClickListener(private val factory:BlueBrotherAdapterFactory) : BaseItemClickListener() {
+internal class BlueBrotherItemClickListener(private val factory:BlueBrotherAdapterFactory) : BaseItemClickListener() {
     override fun onItemChildSingleClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

@@ -162,7 +162,7 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
         viewModel.detailLiveData.observe(this, {
             binding.srl.isRefreshing = false
             // The VIP flag is false when logged out, whatever isVip reports.
-            viewModel.isVipMemberLiveData().value =
+            viewModel.isVipMemberLiveData.value =
                 if (AppLoginMgr.getInstance().isLogin) AppLoginMgr.getInstance().isVip else false
             initStatus(it)
             initImg(it)
@@ -215,7 +215,7 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
         viewModel.mapEvent.observe(this, {
             showMap()
         })
-        viewModel.mShareEvent.observe(this, ShareEventObserver(this))
+        viewModel.mShareEvent.observe(this, ComboDetailShareObserver(this))
         viewModel.sharePosterEvent.observe(this, {
             if (it == null) return@observe
             viewModel.detailLiveData.value?.let { detail ->
@@ -607,12 +607,12 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = 0
         }
         binding.wvContent.isVerticalScrollBarEnabled = false
         binding.wvContent.isHorizontalScrollBarEnabled = false
-        binding.wvContent.webViewClient = ComboWebViewClient(this)
-        binding.wvContent.webChromeClient = ComboWebChromeClient(webSettings)
+        binding.wvContent.webViewClient = ComboDetailWebViewClient(this)
+        binding.wvContent.webChromeClient = ComboDetailProgressClient(webSettings)
     }
 
     private fun initRvComboSelect() {
@@ -711,7 +711,7 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
     private var listener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private fun initNsvScrollListener() {
         binding.tsvTop.init(binding.nsv, topDataList)
-        binding.tsvTop.setTopScrollListener(object : TopScrollView.TopScrollChangeListener {
+        binding.tsvTop.topScrollListener = (object : TopScrollView.TopScrollChangeListener {
             @SuppressLint("ObjectAnimatorBinding")
             override fun onScrollChange(
                 v: NestedScrollView?,

@@ -191,7 +191,7 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
                 }
             }
         })
-        viewModel.mComboListLiveData.observe(this, object : Observer<ComboListBean> {
+        viewModel.mComboListLiveData.observe(this, object : Observer<ComboListBean?> {
             override fun onChanged(t: ComboListBean?) {
                 // Load-more appends to the current rows. Any other result first clears mData so
                 // the new page replaces the list.

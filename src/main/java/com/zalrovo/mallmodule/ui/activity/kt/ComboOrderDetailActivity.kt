@@ -72,7 +72,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
     var mHandleCoupon = false
     private var mSelectCoupon: AllAvailableCouponBean? = null
     private var mSelectNoVipCoupon = false
-    private var mPvRecharge: OptionsPickerView<String>? = null
+    var mPvRecharge: OptionsPickerView<String>? = null
 
     private val mComboGuestData = mutableListOf<ComboGuestAdapter.ItemData>()
 
@@ -109,7 +109,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
     }
     private val mMaxPayNum by
     lazy {
-        Utility.getBasicComboMaxNum()
+        MaxPayNumProvider()
     }
     /**
      * Upper bound for the room count. The package count uses mMaxPayNum.
@@ -119,14 +119,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
     private val mCancelPolicyPopup by lazy { CancelPolicyPopup(this) }
 
     val mBlueBrotherList = mutableListOf<ComboPreOrderBean.ExtendParameterItem>()
-    private val mBlueBrotherAdapter by
-    lazy {
-        BlueBrotherAdapter(
-            this,
-            R.layout.mm_item_combo_blue_brother,
-            mBlueBrotherList
-        )
-    }
+    private val mBlueBrotherAdapter by lazy(BlueBrotherAdapterFactory(this))
 
     /**
      * LoginSuccessEvent only raises mReload, and the quote is fetched again when the screen comes
@@ -331,8 +324,8 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
             // The popup gets totals (unit price × mBuyAmount) for both the member and non-member
             // price, so it can judge coupon thresholds for either.
             viewModel.mPreOrderLiveData.value?.let {
-                mCouponSelectPopup.setPaymentAmount(DoubleUtil.mul(viewModel.mRealPriceLiveData.value!!.toDouble(), mBuyAmount))
-                mCouponSelectPopup.setNoVipPaymentAmount(DoubleUtil.mul(it.productInfo.nonmemberProductPrice, mBuyAmount))
+                mCouponSelectPopup.paymentAmount = DoubleUtil.mul(viewModel.mRealPriceLiveData.value!!.toDouble(), mBuyAmount.toDouble())
+                mCouponSelectPopup.noVipPaymentAmount = DoubleUtil.mul(it.productInfo.nonmemberProductPrice, mBuyAmount.toDouble())
                 mCouponSelectPopup.updateCouponInfo(
                     it.userCouponDiscount,
                     mSelectCoupon
@@ -1156,7 +1149,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
                     "当前订单已享有优惠" +
                             DoubleUtil.mul(
                                 viewModel.mRealPriceLiveData.value!!.toDouble(),
-                                mBuyAmount
+                                mBuyAmount.toDouble()
                             ) + "元",
                     "#626262", 14, Gravity.CENTER
                 )
@@ -1439,7 +1432,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
         if (mSelectCoupon != null) {
             val payAmount = DoubleUtil.mul(
                 viewModel.mRealPriceLiveData.value!!.toDouble(),
-                mBuyAmount
+                mBuyAmount.toDouble()
             )
             if (mSelectCoupon!!.couponDetail.conditionAmount != 0.toDouble() &&
                 payAmount < mSelectCoupon!!.couponDetail.conditionAmount

@@ -104,8 +104,8 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
     override fun initViewModel(): ComboSelectDayVm {
         val viewModel = createViewModel(this, ComboSelectDayVm::class.java)
         // Copies the set and coupon ids read from the intent in receiveData into the view model.
-        viewModel.setMSetId(mSetId)
-        viewModel.setMCouponId(mCouponId)
+        viewModel.mSetId = mSetId
+        viewModel.mCouponId = mCouponId
         return viewModel
     }
 
@@ -264,7 +264,7 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
         binding.rvSelectMonth.layoutManager = linearLayoutManager
         binding.rvSelectMonth.adapter = mSelectMonthAdapter
         mSelectMonthAdapter.setOnItemClickListener(object : BaseItemClickListener() {
-            override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Tapping the month already selected does nothing, which avoids a reload and a
                 // scroll.
                 if (mSelectMonthAdapter.mSelectIndex == position) return
@@ -296,7 +296,7 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
             }
         })
         mSelectComboAdapter.setOnItemClickListener(object : BaseItemClickListener() {
-            override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Scrolls even when the same combo is tapped again. Only a new selection reloads
                 // times, using the month the calendar is currently on.
                 binding.rvSelectCombo.smoothScrollToPosition(position)

@@ -133,7 +133,7 @@ class HomeSearchResultActivity : BaseBindingActivity<MmActivityHomeSearchResultB
                     .withInt(TourismDetailActivity.S_PRODUCT_ID, item.searchId).navigation()
             "RESTAURANT" ->
                 FoodImpl.getInstance()
-                    .startFoodDetailActivity(item.searchId)
+                    .startFoodDetailActivity(item.searchId.toLong())
             "NON_STANDARD" ->
                 ARouter.getInstance().build("/mallmodule/comboDetail")
                     .withInt(ComboDetailActivity.S_PRODUCT_ID, item.searchId).navigation()

@@ -301,7 +301,7 @@ class TourismDetailActivity :
      * Tab order follows the page sections. The combo tab comes first, so hasCombo re-inserts it at
      * index 0.
      */
-    private val topDataList: List<TopScrollView.ItemData> by lazy {
+    private val topDataList: MutableList<TopScrollView.ItemData> by lazy {
         return@lazy ArrayList<TopScrollView.ItemData>().apply {
             val item2 = TopScrollView.ItemData("亮点", binding.llTourismHighlights)
             val item3 = TopScrollView.ItemData("行程", binding.llTourismFeature)
@@ -572,7 +572,7 @@ class TourismDetailActivity :
 
     private fun initNsvScrollListener() {
         binding.tsvTop.init(binding.nsv, topDataList)
-        binding.tsvTop.setTopScrollListener(object : TopScrollView.TopScrollChangeListener {
+        binding.tsvTop.topScrollListener = (object : TopScrollView.TopScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 val h = binding.nsv.getChildAt(0).measuredHeight
                 val measuredHeight = binding.nsv.measuredHeight
@@ -820,8 +820,8 @@ class TourismDetailActivity :
         binding.wvContent.apply {
             isVerticalScrollBarEnabled = false
             isHorizontalScrollBarEnabled = false
-            webViewClient = TourismWebViewClient(this@TourismDetailActivity)
-            webChromeClient = TourismWebChromeClient(webSetting)
+            webViewClient = TourismDetailWebViewClient(this@TourismDetailActivity)
+            webChromeClient = TourismDetailChromeClient(webSetting)
         }
     }
 

@@ -171,10 +171,10 @@ class TourismOrderActivity : BaseBindingActivity<MmActivityTourismOrderBinding, 
             mShowCouponEvent.observe(this@TourismOrderActivity, Observer {
                 mSelectCouponPop.apply {
                     viewModel.mPreOrderLiveData.value?.let {
-                        setPaymentAmount(it.payAmount)
+                        paymentAmount = it.payAmount
                         // The non-member total is the non-member unit price times the picker
                         // count. For example, 88 × 2 = 176.
-                        setNoVipPaymentAmount(DoubleUtil.mul(it.productInfo.nonmemberProductPrice, binding.npvPayNum.numText))
+                        noVipPaymentAmount = DoubleUtil.mul(it.productInfo.nonmemberProductPrice, binding.npvPayNum.numText.toDouble())
                         updateCouponInfo(it.userCouponDiscount, mSelectCoupon)
                         showPopupWindow()
                     }
@@ -571,7 +571,7 @@ class TourismOrderActivity : BaseBindingActivity<MmActivityTourismOrderBinding, 
      * 如有选择优惠券
      */
     private fun createOrder() {
-        viewModel.createOrder(mSelectCount, binding.etOrderUsername.text.toString(), binding.etOrderUserPhone.text.toString(), binding.etOrderRemakes.text.toString(), selectCoupon = mSelectCoupon, travelerIds = travelerIds)
+        viewModel.createOrder(mSelectCount, binding.etOrderUsername.text.toString(), binding.etOrderUserPhone.text.toString(), binding.etOrderRemakes.text.toString(), couponBean = mSelectCoupon, travelerIds = travelerIds)
     }
 
     /**

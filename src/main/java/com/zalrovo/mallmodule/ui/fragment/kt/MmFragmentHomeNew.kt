@@ -227,7 +227,7 @@ class MmFragmentHomeNew : BaseLazyBindingFragment<MmFragmentHomeNewBinding, Frag
             if (it.isNewBannerValid) {
                 binding.banner.visibility = View.VISIBLE
                 binding.banner.setData(it.NEW_BANNER)
-                binding.banner.setMClickListener(object : HomeBanner.HomeBannerClickListener {
+                binding.banner.mClickListener = (object : HomeBanner.HomeBannerClickListener {
                     override fun leftClick(bean: ConfigBean.ConfigItemBean) {
                         NavigationUtil.navigation(BaseApp.getContext(), bean.navigation)
                         AnalyticsUtils.doEventNoDeal(CMMUtils.replaceEventId(HotelEvent.mInstance.HOMEPAGE_BIGBANNER_ID_CLICK,

@@ -70,7 +70,7 @@ class ComboTopPopup(context: Context) : BasePopupWindow(context) {
                 dismiss()
             }
             val context = BaseApp.getContext()
-            toolbar.setBgColor(ContextCompat.getColor(context, R.color.transparent))
+            toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
             tvToolRight.run {
                 visibility = View.VISIBLE
                 setOnClickListener {
@@ -177,7 +177,7 @@ class ComboTopPopup(context: Context) : BasePopupWindow(context) {
                 if (mSelectCityIndex != position) {
                     selectLocationCity(false)
                     mSelectCityIndex = position
-                    mComboCityAdapter!!.setMSelectIndex(position)
+                    mComboCityAdapter!!.mSelectIndex = position
                     EventBus.getDefault().post(ComboCityEvent(mCityList!![position]))
                 }
                 dismiss()
@@ -204,7 +204,7 @@ class ComboTopPopup(context: Context) : BasePopupWindow(context) {
         mDayAdapter!!.setOnItemClickListener(object : BaseItemClickListener() {
             override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (null != mDayAdapter && mDayAdapter!!.mSelectIndex != position) {
-                    mDayAdapter!!.setMSelectIndex(position)
+                    mDayAdapter!!.mSelectIndex = position
                     // Every item in mDayList must be a TravelDayListBean, or this cast throws
                     // ClassCastException.
                     EventBus.getDefault().post(ComboDayEvent(mDayList!![position] as TravelDayListBean))
@@ -233,7 +233,7 @@ class ComboTopPopup(context: Context) : BasePopupWindow(context) {
         mCharacteristicAdapter!!.setOnItemClickListener(object : BaseItemClickListener() {
             override fun onItemSingleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (null != mCharacteristicAdapter && mCharacteristicAdapter!!.mSelectIndex != position) {
-                    mCharacteristicAdapter!!.setMSelectIndex(position)
+                    mCharacteristicAdapter!!.mSelectIndex = position
                     // Every item in mCharacteristicList must be a TagListBean, or this cast throws
                     // ClassCastException.
                     EventBus.getDefault().post(ComboCharacteristicEvent(mCharacteristicList!![position] as TagListBean))

@@ -1,13 +1,16 @@
 package com.zalrovo.usercentermodule.ui.activity.kt
 
-import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
 import com.zalrovo.kitmodule.wedget.AwesomeDialog
 import com.zalrovo.usercentermodule.R
 
-internal class CancelOrderClickListener(val activity: UcmSetMealOrderDetailActivity): View.OnClickListener{
+class CancelOrderClickListener(val activity: UcmSetMealOrderDetailActivity): View.OnClickListener{
 
+    /**
+     * Always asks to cancel, whatever the order status. tv_cancle shows the confirm label and runs
+     * the cancel; tv_sure only closes the dialog.
+     */
     override fun onClick(view: View?) {
         AwesomeDialog.custom(activity)
             .setView(R.layout.base_dialog_awesome)
@@ -24,15 +27,8 @@ internal class CancelOrderClickListener(val activity: UcmSetMealOrderDetailActiv
                 R.id.tv_sure,
                 AwesomeDialog.TextViewStyle("我再想想", "#ffE14C54", 18, Gravity.CENTER)
             )
-            .setViewOnClickListener(
-                R.id.tv_cancle,
-                DialogInterface.OnClickListener { dialog, view ->
-                    dialog.dismiss()
-                    getViewModel(activity).cancelOrder(getOrderNum(activity))
-                })
-            .setViewOnClickListener(
-                R.id.tv_sure,
-                DialogInterface.OnClickListener { dialog, view -> dialog.dismiss() })
+            .setViewOnClickListener(R.id.tv_cancle, ConfirmCancelOrderListener(this))
+            .setViewOnClickListener(R.id.tv_sure, DismissConfirmListener)
             .build()
             .show(activity.supportFragmentManager, "")
     }

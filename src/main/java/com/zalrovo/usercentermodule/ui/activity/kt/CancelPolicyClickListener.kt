@@ -7,7 +7,7 @@ internal class CancelPolicyClickListener(val activity: UcmSetMealOrderDetailActi
 
     override fun onClick(view: View?) {
         with(activity.mCancelPolicyPopup){
-            updateData(getOrderInfo(activity).nonstandardCancelPolicyRspDTO.cancelPolicyDesc)
+            updateData(activity.orderInfo.nonstandardCancelPolicyRspDTO.cancelPolicyDesc)
             showPopupWindow()
         }
     }

@@ -9,7 +9,7 @@ import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
  * Opens the combo detail page for the product in the activity's order.
  */
 class ComboDetailClickListener(
-    private val owner: UcmSetMealOrderDetailActivityInitVmEvent3,
+    private val owner: InitVmEventObserver,
     private val bean: PackageOrderDetailBean
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -17,17 +17,10 @@ import com.zalrovo.usercentermodule.R
 import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
 
 /**
- * Fills the order detail screen from each emitted order bean. Every use dereferences activity with
- * !!, so a null activity throws on the first emission.
+ * Fills the order detail screen from each emitted order bean. The click listeners it builds reach
+ * the screen through its activity.
  */
-internal class InitVmEventObserver<T>(activity: UcmSetMealOrderDetailActivity?) : Observer<PackageOrderDetailBean>{
-
-
-    private var activity : UcmSetMealOrderDetailActivity ?= null
-
-    init {
-        this.activity = activity
-    }
+class InitVmEventObserver(val activity: UcmSetMealOrderDetailActivity) : Observer<PackageOrderDetailBean>{
 
     override fun onChanged(bean: PackageOrderDetailBean) {
         // Stored before any view work, because the later reads of activity.orderInfo expect this
@@ -55,7 +48,7 @@ internal class InitVmEventObserver<T>(activity: UcmSetMealOrderDetailActivity?) 
 
                 //预约模块
                 it.tvRefundDesc.text = "取消政策:${bean.nonstandardCancelPolicyRspDTO.cancelPolicyIntroduce}"
-                it.layoutRefund.setOnClickListener(RefundPolicyClickListener(this,bean))
+                it.layoutRefund.setOnClickListener(CancelPolicyClickListener(activity,bean))
 
                 it.tvInDate.text = activity!!.orderInfo.checkInDate
                 it.tvRoomNum.text = "${activity!!.orderInfo.buyAmount}间"
@@ -65,7 +58,7 @@ internal class InitVmEventObserver<T>(activity: UcmSetMealOrderDetailActivity?) 
                 //虚拟商品
                 it.virtualProductAdv.visibility = View.VISIBLE
 
-                it.virtualProductRl.setOnClickListener(VirtualProductClickListener(this,bean))
+                it.virtualProductRl.setOnClickListener(ComboDetailClickListener(this,bean))
                 // This branch reads productInfo without a null check, so direct-charge orders need
                 // product info.
                 ImgLoader.Builder().url(activity!!.orderInfo.productInfo.productAttach).error(R.drawable.netimg_default_rect_shape).radius(4).placeHolder(R.drawable.netimg_big_img_placeholder).into(it.productIv)

@@ -3,8 +3,9 @@ package com.zalrovo.usercentermodule.ui.activity.kt
 import android.view.View
 import com.zalrovo.kitmodule.service.member.MemberImpl
 
-internal object MemberPointClickListener :View.OnClickListener{
+object MemberPointClickListener :View.OnClickListener{
     override fun onClick(v: View?) {
+        // Stateless singleton, so one instance serves every view; opens member points.
         MemberImpl.getInstance().gotoMemberPointActivity()
     }
 }

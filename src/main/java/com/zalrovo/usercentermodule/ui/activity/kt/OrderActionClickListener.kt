@@ -1,6 +1,5 @@
 package com.zalrovo.usercentermodule.ui.activity.kt
 
-import android.content.DialogInterface
 import android.view.Gravity
 import android.view.View
 import com.zalrovo.kitmodule.base_component.webview.WebKit
@@ -9,22 +8,26 @@ import com.zalrovo.kitmodule.wedget.AwesomeDialog
 import com.zalrovo.usercentermodule.R
 import com.zalrovo.usercentermodule.utils.UCMNetConfig
 
-internal class OrderActionClickListener(val activity: UcmSetMealOrderDetailActivity): View.OnClickListener{
+class OrderActionClickListener(val activity: UcmSetMealOrderDetailActivity): View.OnClickListener{
+    /**
+     * Order status picks the action. COMPLETED opens the invoice page, WAIT_PAYMENT asks to
+     * cancel, and any other status asks to delete. orderInfo must be set before a click.
+     */
     override fun onClick(view: View?) {
-        if ("COMPLETED" == getOrderInfo(activity).orderStatus) {
+        if ("COMPLETED" == activity.orderInfo.orderStatus) {
             if (!AppSharedPrefrences.getInstance().get("SP_ORDER_SHOW_BILL", false)) {
                 return
             }
             val url = ("${UCMNetConfig.getInstance().h5Domain}/invoice?orderNum="
-                    + getOrderNum(activity))
-            val text = if (getOrderInfo(activity).isApplyInvoiceFlag)
+                    + activity.orderNum)
+            val text = if (activity.orderInfo.isApplyInvoiceFlag)
                 "查看发票"
             else
                 "申请发票"
             WebKit.Builder(view!!.context).title(text).url(url).openWebPage()
             return
         }
-        if ("WAIT_PAYMENT" == getOrderInfo(activity).orderStatus) {
+        if ("WAIT_PAYMENT" == activity.orderInfo.orderStatus) {
             AwesomeDialog.custom(activity)
                 .setView(R.layout.base_dialog_awesome)
                 .setGravity(Gravity.CENTER)
@@ -40,19 +43,12 @@ internal class OrderActionClickListener(val activity: UcmSetMealOrderDetailActiv
                     R.id.tv_sure,
                     AwesomeDialog.TextViewStyle("我再想想", "#ffE14C54", 15, Gravity.CENTER)
                 )
-                .setViewOnClickListener(
-                    R.id.tv_cancle,
-                    DialogInterface.OnClickListener { dialog, view ->
-                        dialog.dismiss()
-                        getViewModel(activity).cancelOrder(getOrderNum(activity))
-                    })
-                .setViewOnClickListener(
-                    R.id.tv_sure,
-                    DialogInterface.OnClickListener { dialog, view -> dialog.dismiss() })
+                .setViewOnClickListener(R.id.tv_cancle, CancelOrderListener(this))
+                .setViewOnClickListener(R.id.tv_sure, DismissDialogListener)
                 .build()
                 .show(activity.supportFragmentManager, "")
         } else
-            AwesomeDialog.custom(getActivity(activity))
+            AwesomeDialog.custom(activity.activity)
                 .setView(R.layout.base_dialog_awesome)
                 .setGravity(Gravity.CENTER)
                 .setTextViewStyle(
@@ -76,17 +72,8 @@ internal class OrderActionClickListener(val activity: UcmSetMealOrderDetailActiv
                     R.id.tv_cancle,
                     AwesomeDialog.TextViewStyle("再想想", "#E14C54", 15, Gravity.CENTER)
                 )
-                .setViewOnClickListener(
-                    R.id.tv_sure,
-                    DialogInterface.OnClickListener { dialog, view ->
-                        dialog.dismiss()
-                        getViewModel(
-                            activity
-                        ).deleteOrder(getOrderInfo(activity).orderNum!!)
-                    })
-                .setViewOnClickListener(
-                    R.id.tv_cancle,
-                    DialogInterface.OnClickListener { dialog, view -> dialog.dismiss() })
+                .setViewOnClickListener(R.id.tv_sure, DeleteOrderListener(this))
+                .setViewOnClickListener(R.id.tv_cancle, DismissRemainListener)
                 .build()
                 .show(activity.supportFragmentManager, "")
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer
  * activity.
  */
 class OrderInfoReference(activity: UcmSetMealOrderDetailActivity) : MutablePropertyReference0(activity) {
-    override fun getName(): String = "orderInfo"
+    override val name: String get() = "orderInfo"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(UcmSetMealOrderDetailActivity::class.java)
 

@@ -22,9 +22,8 @@ internal class PayOrderInfoReference(activity: UcmTravelOrderDetailActivity) : M
         (receiver as UcmTravelOrderDetailActivity).orderInfo = value as PackageOrderDetailBean
     }
 
-    public override fun getName(): String {
-        return "orderInfo"
-    }
+    public override val name: String
+        get() = "orderInfo"
 
     public override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(UcmTravelOrderDetailActivity::class.java)

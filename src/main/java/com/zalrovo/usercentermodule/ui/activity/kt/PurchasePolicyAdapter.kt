@@ -10,10 +10,26 @@ import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
 class PurchasePolicyAdapter(
     context: Context,
     layoutId: Int,
-    data: MutableList<PackageOrderDetailBean.PurchasePolicy>,
-    private val owner: UcmSetMealOrderDetailActivityInitVmEvent3,
+    data: List<PackageOrderDetailBean.PurchasePolicy>?,
+    private val owner: InitVmEventObserver?,
     private val bean: PackageOrderDetailBean
 ) : CommonAdapter<PackageOrderDetailBean.PurchasePolicy>(context, layoutId, data) {
+
+    /**
+     * The tourism order detail builds the same rows with itself as the owner; activity and bean
+     * are held but not read when binding.
+     */
+    private var activity: UcmTravelOrderDetailActivity? = null
+
+    constructor(
+        context: Context,
+        layoutId: Int,
+        list: List<PackageOrderDetailBean.PurchasePolicy>?,
+        activity: UcmTravelOrderDetailActivity,
+        bean: PackageOrderDetailBean
+    ) : this(context, layoutId, list, null, bean) {
+        this.activity = activity
+    }
 
     /**
      * Inside this method, `bean` is the row's policy item and hides the order bean passed to the

@@ -7,7 +7,7 @@ import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
 
 class RefundBottomClickListener(
     private val binding: UcmSetmealOrderDetailActivityBinding,
-    private val owner: UcmSetMealOrderDetailActivityInitVmEvent3,
+    private val owner: InitVmEventObserver,
     private val bean: PackageOrderDetailBean
 ) : View.OnClickListener {
     /**

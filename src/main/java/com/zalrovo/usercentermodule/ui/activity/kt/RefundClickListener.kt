@@ -7,7 +7,7 @@ import com.zalrovo.kitmodule.base_component.webview.WebKit
 import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
 import com.zalrovo.usercentermodule.utils.UCMNetConfig
 
-class RefundClickListener(private val owner : UcmSetMealOrderDetailActivityInitVmEvent3 , private val bean : PackageOrderDetailBean) : View.OnClickListener {
+class RefundClickListener(private val owner : InitVmEventObserver , private val bean : PackageOrderDetailBean) : View.OnClickListener {
     override  fun onClick(view : View) {
         // The order number is read from the activity when tapped. It is sent as the orderNum query
         // of the refund page, opened with the app context.

@@ -10,20 +10,20 @@ import com.zalrovo.kitmodule.wedget.MapDialog
 
 internal class SuitableShopClickListener(val activity: UcmSetMealOrderDetailActivity):View.OnClickListener{
     override fun onClick(v: View?) {
-        getOrderInfo(activity)?.productInfo?.takeIf {
+        activity.orderInfo?.productInfo?.takeIf {
             it.suitableShopList?.isNotEmpty() == true
         }?.run {
-            if (getOrderInfo(activity)?.productInfo?.suitableShopList?.size==1){
-                val latitude=getOrderInfo(activity)?.productInfo?.suitableShopList?.get(0)?.location!!.latitude.toDouble()
-                val longitude=getOrderInfo(activity)?.productInfo?.suitableShopList?.get(0)?.location!!.longitude.toDouble()
-                val location=getOrderInfo(activity)?.productInfo?.suitableShopList?.get(0)?.location!!.address
-                MapDialog.newBuilder(getActivity(activity))
+            if (activity.orderInfo?.productInfo?.suitableShopList?.size==1){
+                val latitude=activity.orderInfo?.productInfo?.suitableShopList?.get(0)?.location!!.latitude.toDouble()
+                val longitude=activity.orderInfo?.productInfo?.suitableShopList?.get(0)?.location!!.longitude.toDouble()
+                val location=activity.orderInfo?.productInfo?.suitableShopList?.get(0)?.location!!.address
+                MapDialog.newBuilder(activity.activity)
                     .onItemClickListener{ index->
                         if (index == 0) {
                             if (MapUtil.isGdMapInstalled()) {
                                 MapUtil.openGaoDeNaviLocation(
-                                    getActivity(activity),
-                                    Utility.getAppName(getActivity(activity)),
+                                    activity.activity,
+                                    Utility.getAppName(activity.activity),
                                     latitude,
                                     longitude,
                                     location
@@ -34,7 +34,7 @@ internal class SuitableShopClickListener(val activity: UcmSetMealOrderDetailActi
                         } else if (index == 1) {
                             if (MapUtil.isBaiduMapInstalled()) {
                                 //启动百度地图
-                                MapUtil.openBaiDuLocation(getActivity(activity), latitude, longitude, location)
+                                MapUtil.openBaiDuLocation(activity.activity, latitude, longitude, location)
                             } else {
                                 ToastUtil.showCenterShortToast("百度地图未安装")
                             }
@@ -43,7 +43,7 @@ internal class SuitableShopClickListener(val activity: UcmSetMealOrderDetailActi
                     .create()
                    .show()
             }else{
-                getOrderInfo(activity)?.productInfo?.let{ MallImpl.getInstance().startComboShopList(it.productId.toInt()) }
+                activity.orderInfo?.productInfo?.let{ MallImpl.getInstance().startComboShopList(it.productId.toInt()) }
             }
         }
     }

@@ -86,14 +86,14 @@ class UcmContactListActivity : BaseBindingActivity<UcmContactListActivityBinding
     private fun initMagicIndicator() {
         mCommonNavigator.isAdjustMode = true
         val tabIndicatorAdapter = GuestFragmentTabIndicatorAdapter(mTitles)
-        tabIndicatorAdapter.setMPageIndexChangeListener(object : PageIndexChangeListener{
+        tabIndicatorAdapter.mPageIndexChangeListener = object : PageIndexChangeListener{
             // Tab taps switch pages here, while swipes reach the indicator through
             // ViewPagerHelper.
             override fun onPageIndexChange(index: Int) {
                 binding.viewPager.currentItem = index
             }
 
-        })
+        }
         mCommonNavigator.adapter = tabIndicatorAdapter
         binding.magicIndicator.navigator = mCommonNavigator
         // ViewPager treats a limit below 1 as 1, so the neighbouring page is still created.

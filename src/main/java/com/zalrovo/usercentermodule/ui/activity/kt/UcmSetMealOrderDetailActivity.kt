@@ -183,7 +183,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
                 showToast("订单编号已复制")
             }
         }
-        binding.layoutShopLocation.setOnClickListener(ShopLocationClickListener(this))
+        binding.layoutShopLocation.setOnClickListener(SuitableShopClickListener(this))
         binding.orderDetailSrl.isRefreshing = true
         binding.orderDetailSrl.setOnRefreshListener {
             binding.orderDetailSrl.isRefreshing = true
@@ -202,7 +202,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
             }
         }
         binding.rlPhone.setOnClickListener { Utility.makeCall(application, orderInfo.telephone) }
-        binding.tvDeleteOrder.setOnClickListener(DeleteOrderClickListener(this))
+        binding.tvDeleteOrder.setOnClickListener(OrderActionClickListener(this))
         binding.tvCancelOrder.setOnClickListener(CancelOrderClickListener(this))
         binding.orderDetailXiaobei.setOnClickListener {
             val describeString = binding.orderDetailXiaobei.text
@@ -260,8 +260,8 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
         binding.tvPointExplain.setOnClickListener {
             SendPointExplainPopup(this).showPopupWindow()
         }
-        binding.layoutPoint.setOnClickListener(PointLayoutClickListener)
-        binding.llOrderSavePrice.setOnClickListener(SavePriceClickListener)
+        binding.layoutPoint.setOnClickListener(MemberPointClickListener)
+        binding.llOrderSavePrice.setOnClickListener(MemberSaveClickListener)
         viewModel.loadOrderDetail(orderNum)
         initVmEvent()
     }
@@ -300,7 +300,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
             ToastUtil.showCenterLongToast(it)
         })
 
-        viewModel.orderDetail.observe(this, OrderDetailObserver(this))
+        viewModel.orderDetail.observe(this, InitVmEventObserver(this))
 
         //初始化码界面
         binding.rvCodeInfo.setHasFixedSize(true)
@@ -563,7 +563,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
     /**
      * Starts empty; the passenger adapter is created lazily over this list.
      */
-    internal var mData: List<PackageOrderDetailBean.OrderTravelerDto> = ArrayList()
+    internal var mData: MutableList<PackageOrderDetailBean.OrderTravelerDto> = ArrayList()
 
 
     /**
@@ -766,7 +766,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
         mCodeInfoAdapter.setFold(true, 5)
 
         mCodeInfoAdapter.addChildClickViewIds(R.id.iv_code_info_status)
-        mCodeInfoAdapter.setOnItemChildClickListener(CodeInfoChildClickListener(verList))
+        mCodeInfoAdapter.setOnItemChildClickListener(VerificationCodeCopyListener(verList))
         //FULU、BLUE_BROTHER 供应商的券码不跳转退款详情
         mCodeInfoAdapter.setOnItemClickListener { _, _, _ ->
             if (!("FULU" == orderInfo.orderSupplier
@@ -814,7 +814,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
                 .setTextViewStyle(R.id.tv_message, AwesomeDialog.TextViewStyle("当前订单已享有优惠" + Utility.doubleTrans(subPrice) + "元", "#626262", 14, Gravity.CENTER))
                 .setTextViewStyle(R.id.tv_cancle, AwesomeDialog.TextViewStyle("取消", "#626262", 16, Gravity.CENTER))
                 .setTextViewStyle(R.id.tv_sure, AwesomeDialog.TextViewStyle("确认", "#E14C54", 16, Gravity.CENTER))
-                .setViewOnClickListener(R.id.tv_cancle, PayFreeCancelListener)
+                .setViewOnClickListener(R.id.tv_cancle, PayFreePopDismissListener)
                 .setViewOnClickListener(R.id.tv_sure)
                 { dialog, _ ->
                     viewModel.payFree(orderNum)

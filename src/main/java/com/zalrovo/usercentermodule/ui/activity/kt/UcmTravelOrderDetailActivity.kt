@@ -62,12 +62,12 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         const val ORDER_NUMBER: String = "orderNum"
     }
 
-    private lateinit var orderNum: String
+    lateinit var orderNum: String
     /**
      * Set only when a detail arrives in the orderDetail observer.
      */
-    private lateinit var orderInfo: PackageOrderDetailBean
-    private lateinit var activity: Activity
+    lateinit var orderInfo: PackageOrderDetailBean
+    lateinit var activity: Activity
     private var return2Detail: Boolean = false
     /*是否展示权益*/
     private var mShowRights: Boolean = false
@@ -187,7 +187,8 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         binding.tvRefundBottom.setOnClickListener {
             if (binding.tvRefundBottom.text == "申请退款") {
                 // A BOOKING_FAIL order asks the user to confirm a full refund first. Other
-                // statuses open the refund page at once. Both paths pass platformRefund.
+                // statuses open the refund page at once. Both paths pass the whole order as orderInfo,
+                // the extra the refund page reads.
                 if (orderInfo.orderStatus == "BOOKING_FAIL")
                     AwesomeDialog.custom(this)
                         .setView(R.layout.base_dialog_awesome)
@@ -215,14 +216,14 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
                         })
                         .setViewOnClickListener(R.id.tv_sure, DialogInterface.OnClickListener { dialog, which ->
                             ARouter.getInstance().build("/usercentermodule/orderRefundTravel")
-                                .withSerializable("bean", orderInfo.platformRefund)
+                                .withSerializable("orderInfo", orderInfo)
                                 .navigation()
                             dialog.dismiss()
                         })
                         .build()
                         .show(this.supportFragmentManager, "")
                 else ARouter.getInstance().build("/usercentermodule/orderRefundTravel")
-                    .withSerializable("bean", orderInfo.platformRefund)
+                    .withSerializable("orderInfo", orderInfo)
                     .navigation()
             }
         }
@@ -399,7 +400,7 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         } else {
             binding.cardPurchaseEssential.visibility = View.VISIBLE
             binding.rlPurchEssential.layoutManager = LinearLayoutManager(this)
-            val adapter = PurchaseEssentialAdapter(
+            val adapter = PurchasePolicyAdapter(
                 this,
                 com.zalrovo.kitmodule.R.layout.cmm_item_reverse_essential,
                 it.productDetail?.purchasePolicyList,

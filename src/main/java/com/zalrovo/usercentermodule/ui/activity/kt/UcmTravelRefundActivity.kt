@@ -202,7 +202,7 @@ class UcmTravelRefundActivity : BaseBindingActivity<UcmActivityTravelRefundBindi
             //退款中或已退款的出行人不可再选
             it.refundStatus != "REFUNDING" && it.refundStatus != "REFUND_SUCCESS"
         })
-        mRefundAdapter.setSelectIds(travelerIds)
+        mRefundAdapter.selectIds = travelerIds
         mRefundAdapter.setEnable(true)
         mRefundAdapter.setOnItemClickListener { _, _, position ->
             orderInfo?.let {
@@ -210,9 +210,9 @@ class UcmTravelRefundActivity : BaseBindingActivity<UcmActivityTravelRefundBindi
                 // A tap toggles the traveler's id in the adapter's selection, then the fee is
                 // recalculated.
                 if (mRefundAdapter.getSelectId().contains(item.id.toInt())) {
-                    mRefundAdapter.getSelectIds().remove(item.id.toInt())
+                    mRefundAdapter.selectIds.remove(item.id.toInt())
                 } else {
-                    mRefundAdapter.getSelectIds().add(item.id.toInt())
+                    mRefundAdapter.selectIds.add(item.id.toInt())
                 }
                 mRefundAdapter.notifyDataSetChanged()
                 // An empty selection zeroes the amounts locally without a fee request. The submit

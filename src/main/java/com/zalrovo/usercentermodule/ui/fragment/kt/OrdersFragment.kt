@@ -327,11 +327,11 @@ class OrdersFragment() : BaseLazyBindingFragment<UcmFragmentOrdersBinding, Order
         mCommonNavigator.adjustMode = true
         val tabIndicatorAdapter = OrderFragmentTabIndicatorAdapter(titleList)
 
-        tabIndicatorAdapter.setMPageIndexChangeListener(object : PageIndexChangeListener {
+        tabIndicatorAdapter.mPageIndexChangeListener = object : PageIndexChangeListener {
             override fun onPageIndexChange(index: Int) {
                 binding!!.viewPager.currentItem = index
             }
-        })
+        }
         mCommonNavigator.adapter = tabIndicatorAdapter
         binding!!.magicIndicator.navigator = mCommonNavigator
         binding!!.viewPager.offscreenPageLimit = 0

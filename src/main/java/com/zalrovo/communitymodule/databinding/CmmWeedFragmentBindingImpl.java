@@ -1,0 +1,132 @@
+package com.zalrovo.communitymodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalrovo.communitymodule.BR;
+import com.zalrovo.communitymodule.R;
+
+/**
+ * The only expression hands the view model to the included loadstatus_pager, which shows
+ * the loading and error states; its retry reaches weedVM.clickRetry.
+ */
+public class CmmWeedFragmentBindingImpl extends CmmWeedFragmentBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
+        new String[] {"loadstatus_pager"},
+        new int[] {1},
+        new int[] {com.zalrovo.kitmodule.R.layout.loadstatus_pager});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerview, 2);
+    sViewsWithIds.put(R.id.good_msg_nodata, 3);
+  }
+  // views
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+  @Nullable
+  private final com.zalrovo.kitmodule.databinding.LoadstatusPagerBinding mboundView01;
+
+  public CmmWeedFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  private CmmWeedFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[3]
+        , (com.zalrovo.kitmodule.baseAdapter.recyclerview.staggerdrecyclerview.StaggerdRecyclerView) bindings[2]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView01 = (com.zalrovo.kitmodule.databinding.LoadstatusPagerBinding) bindings[1];
+    setContainedBinding(this.mboundView01);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    mboundView01.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (mboundView01.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.weedVM == variableId) {
+      setWeedVM((com.zalrovo.communitymodule.viewmodel.CMMWeedFragmentVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setWeedVM(@Nullable com.zalrovo.communitymodule.viewmodel.CMMWeedFragmentVM WeedVM) {
+    this.mWeedVM = WeedVM;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.weedVM);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView01.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.zalrovo.communitymodule.viewmodel.CMMWeedFragmentVM weedVM = mWeedVM;
+
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        // api target 1
+
+        this.mboundView01.setLoadStatusVM(weedVM);
+    }
+    executeBindingsOn(mboundView01);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): weedVM
+      flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

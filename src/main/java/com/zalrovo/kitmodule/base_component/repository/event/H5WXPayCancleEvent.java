@@ -1,0 +1,7 @@
+package com.zalrovo.kitmodule.base_component.repository.event;
+
+/**
+ * A WeChat pay started by an H5 page was cancelled.
+ */
+public class H5WXPayCancleEvent {
+}

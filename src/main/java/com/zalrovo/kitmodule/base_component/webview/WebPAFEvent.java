@@ -1,0 +1,7 @@
+package com.zalrovo.kitmodule.base_component.webview;
+
+/**
+ * An H5 page reports that its PA jump succeeded (jsCallPAFSuccess).
+ */
+public class WebPAFEvent {
+}

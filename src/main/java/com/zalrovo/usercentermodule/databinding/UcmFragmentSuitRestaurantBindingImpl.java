@@ -1,0 +1,102 @@
+package com.zalrovo.usercentermodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalrovo.usercentermodule.BR;
+import com.zalrovo.usercentermodule.R;
+
+/**
+ * The layout holds no binding expressions. The root, srl, sits in slot 0.
+ */
+public class UcmFragmentSuitRestaurantBindingImpl extends UcmFragmentSuitRestaurantBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.nsv, 1);
+    sViewsWithIds.put(R.id.rlCouponInfo, 2);
+    sViewsWithIds.put(R.id.tvPromptTitle, 3);
+    sViewsWithIds.put(R.id.tvPromptTime, 4);
+    sViewsWithIds.put(R.id.rv_restaurant, 5);
+  }
+
+  public UcmFragmentSuitRestaurantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private UcmFragmentSuitRestaurantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.core.widget.NestedScrollView) bindings[1]
+        , (android.widget.RelativeLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.srl.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.suitRestaurantVM == variableId) {
+      setSuitRestaurantVM((com.zalrovo.usercentermodule.viewmodel.SuitRestaurantVM) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSuitRestaurantVM(@Nullable com.zalrovo.usercentermodule.viewmodel.SuitRestaurantVM SuitRestaurantVM) {
+    this.mSuitRestaurantVM = SuitRestaurantVM;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): suitRestaurantVM
+      flag 1 (0x2L): null
+  flag mapping end*/
+  //end
+}

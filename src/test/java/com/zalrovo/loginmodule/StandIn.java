@@ -1,0 +1,63 @@
+package com.zalrovo.loginmodule;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zalrovo.kitmodule.util.AppSharedPrefrences;
+import com.zalrovo.kitmodule.util.CMMNetConfig;
+import com.zalrovo.loginmodule.viewmodel.LMLoginViewModel;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import server.StandInServer;
+
+/** Test support: the stand-in server the app is pointed at, and a login through the app's own SMS login. */
+public final class StandIn {
+
+    private StandIn() {
+    }
+
+    public static StandInServer start() throws Exception {
+        routeFromThisApp();
+        StandInServer server = StandInServer.start();
+        AppSharedPrefrences.getInstance().put(CMMNetConfig.STAND_IN_SERVER, server.baseUrl());
+        return server;
+    }
+
+    /**
+     * ARouter keeps the Application of its first init (it inits once per JVM), while Robolectric
+     * makes one per test: activities ARouter starts without a context are then started from this
+     * test's Application, where the test can see them.
+     */
+    public static void routeFromThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs the main looper until the condition holds; the answers come on the HTTP client's thread. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        ShadowLooper.idleMainLooper();
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Logs in with the SMS code the stand-in sent, through LMLoginViewModel. */
+    public static void logIn(StandInServer server, String phone) throws Exception {
+        LMLoginViewModel vm = new LMLoginViewModel(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        vm.phoneNum.set(phone);
+        vm.requestMsg("");
+        waitFor(() -> server.smsCode(phone) != null);
+        vm.authCode.set(server.smsCode(phone));
+        vm.onClickLogin(null);
+        waitFor(() -> com.zalrovo.kitmodule.loginUtil.AppLoginMgr.getInstance().isLogin());
+    }
+}
