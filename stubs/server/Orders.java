@@ -211,7 +211,7 @@ class Orders {
             for (JSONObject o : objs(s.list(u, "orders"))) {
                 String st = o.getString("orderStatus");
                 if ("WAIT_PAYMENT".equals(st) && t > o.getLongValue("deadlineMs")) close(u, o, "CANCELED");
-                if (o.containsKey("checkOutDate") && PAID.contains(st) && !"COMPLETED".equals(st)) {
+                if (o.getString("checkOutDate") != null && PAID.contains(st) && !"COMPLETED".equals(st)) {
                     LocalDate today = LocalDate.now();
                     if (today.isAfter(LocalDate.parse(o.getString("checkOutDate")))) o.put("orderStatus", "COMPLETED");
                     else if ("NON_STANDARD".equals(o.getString("orderType")) && !today.isBefore(LocalDate.parse(o.getString("checkInDate"))))

@@ -2,6 +2,8 @@ package com.zalrovo.loginmodule;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.loginmodule.viewmodel.LMLoginViewModel;
@@ -21,21 +23,25 @@ public final class StandIn {
     }
 
     public static StandInServer start() throws Exception {
-        routeFromThisApp();
+        useThisApp();
         StandInServer server = StandInServer.start();
         AppSharedPrefrences.getInstance().put(CMMNetConfig.STAND_IN_SERVER, server.baseUrl());
         return server;
     }
 
     /**
-     * ARouter keeps the Application of its first init (it inits once per JVM), while Robolectric
-     * makes one per test: activities ARouter starts without a context are then started from this
-     * test's Application, where the test can see them.
+     * Points the once-per-JVM singletons that keep an Application at this test's Application
+     * (Robolectric makes one per test): ARouter's context, from which it starts activities when
+     * given none, and the cached AndroidViewModelFactory, which hands its Application to every
+     * AndroidViewModel. Without this a test after the first one sees neither.
      */
-    public static void routeFromThisApp() throws Exception {
+    public static void useThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; the answers come on the HTTP client's thread. */

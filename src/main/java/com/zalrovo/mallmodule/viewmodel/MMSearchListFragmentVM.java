@@ -71,6 +71,8 @@ public class MMSearchListFragmentVM extends BaseViewModel {
 
             @Override
             public void onSuccess(HotelPageBean data) {
+                // The page observer reads the flag, so it is set before the page as well.
+                isLoadMoreLiveData.setValue(isLoadMore);
                 pageBeanLiveData.setValue(data);
 
 

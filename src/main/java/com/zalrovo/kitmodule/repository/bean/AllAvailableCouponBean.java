@@ -130,6 +130,42 @@ public class AllAvailableCouponBean {
         public NavigationListBean getCoupon() {
             return coupon;
         }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setPriceSystem(String priceSystem) {
+            this.priceSystem = priceSystem;
+        }
+
+        public void setConditionAmount(double conditionAmount) {
+            this.conditionAmount = conditionAmount;
+        }
+
+        public void setQuotaCoupon(AmountCouponBean quotaCoupon) {
+            this.quotaCoupon = quotaCoupon;
+        }
+
+        public void setFullReducedCoupon(AmountCouponBean fullReducedCoupon) {
+            this.fullReducedCoupon = fullReducedCoupon;
+        }
+
+        public void setDiscountCoupon(DiscountCouponBean discountCoupon) {
+            this.discountCoupon = discountCoupon;
+        }
+
+        public void setCommodityCoupon(CommodityCouponBean commodityCoupon) {
+            this.commodityCoupon = commodityCoupon;
+        }
+
+        public void setCoupon(NavigationListBean coupon) {
+            this.coupon = coupon;
+        }
     }
 
     /**
@@ -140,6 +176,10 @@ public class AllAvailableCouponBean {
 
         public double getAmount() {
             return amount;
+        }
+
+        public void setAmount(double amount) {
+            this.amount = amount;
         }
     }
 
@@ -157,6 +197,14 @@ public class AllAvailableCouponBean {
         public double getMaximumAmount() {
             return maximumAmount;
         }
+
+        public void setDiscount(double discount) {
+            this.discount = discount;
+        }
+
+        public void setMaximumAmount(double maximumAmount) {
+            this.maximumAmount = maximumAmount;
+        }
     }
 
     /**
@@ -168,5 +216,29 @@ public class AllAvailableCouponBean {
         public String getName() {
             return name == null ? "" : name;
         }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setUserCouponType(String userCouponType) {
+        this.userCouponType = userCouponType;
+    }
+
+    public void setCouponDetail(CouponDetailBean couponDetail) {
+        this.couponDetail = couponDetail;
+    }
+
+    public void setExpireDateTime(String expireDateTime) {
+        this.expireDateTime = expireDateTime;
+    }
+
+    public void setExpirationReminder(String expirationReminder) {
+        this.expirationReminder = expirationReminder;
     }
 }

@@ -15,4 +15,12 @@ public class CityBean {
     public String getTelCode() {
         return telCode == null ? "" : telCode;
     }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setTelCode(String telCode) {
+        this.telCode = telCode;
+    }
 }

@@ -86,5 +86,61 @@ public class ComboListBean {
         public List<String> getTagList() {
             return tagList == null ? new ArrayList<>() : tagList;
         }
+
+        public void setProductId(int productId) {
+            this.productId = productId;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
+
+        public void setSubTitle(String subTitle) {
+            this.subTitle = subTitle;
+        }
+
+        public void setDestinationDesc(String destinationDesc) {
+            this.destinationDesc = destinationDesc;
+        }
+
+        public void setBackendCategoryType(String backendCategoryType) {
+            this.backendCategoryType = backendCategoryType;
+        }
+
+        public void setDiscountDesc(String discountDesc) {
+            this.discountDesc = discountDesc;
+        }
+
+        public void setSalePrice(double salePrice) {
+            this.salePrice = salePrice;
+        }
+
+        public void setGeneralSalePrice(double generalSalePrice) {
+            this.generalSalePrice = generalSalePrice;
+        }
+
+        public void setMarketPrice(double marketPrice) {
+            this.marketPrice = marketPrice;
+        }
+
+        public void setImageUrlList(List<String> imageUrlList) {
+            this.imageUrlList = imageUrlList;
+        }
+
+        public void setVideoUrlList(List<String> videoUrlList) {
+            this.videoUrlList = videoUrlList;
+        }
+
+        public void setTagList(List<String> tagList) {
+            this.tagList = tagList;
+        }
+    }
+
+    public void setRows(List<ComboItemBean> rows) {
+        this.rows = rows;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 }

@@ -107,5 +107,77 @@ public class HotelListBean {
         public String getLongitude() {
             return longitude == null ? "" : longitude;
         }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setLatitude(String latitude) {
+            this.latitude = latitude;
+        }
+
+        public void setLongitude(String longitude) {
+            this.longitude = longitude;
+        }
+    }
+
+    public void setShopId(long shopId) {
+        this.shopId = shopId;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public void setSignMerchantOrigin(String signMerchantOrigin) {
+        this.signMerchantOrigin = signMerchantOrigin;
+    }
+
+    public void setRecommendCopyWriting(String recommendCopyWriting) {
+        this.recommendCopyWriting = recommendCopyWriting;
+    }
+
+    public void setStarLevel(String starLevel) {
+        this.starLevel = starLevel;
+    }
+
+    public void setPredeterminedState(String predeterminedState) {
+        this.predeterminedState = predeterminedState;
+    }
+
+    public void setPredeterminedStateDisplay(String predeterminedStateDisplay) {
+        this.predeterminedStateDisplay = predeterminedStateDisplay;
+    }
+
+    public void setSalePrice(String salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public void setMarketPrice(String marketPrice) {
+        this.marketPrice = marketPrice;
+    }
+
+    public void setPremiumPrice(String premiumPrice) {
+        this.premiumPrice = premiumPrice;
+    }
+
+    public void setPointDesc(String pointDesc) {
+        this.pointDesc = pointDesc;
+    }
+
+    public void setLocation(LocationBean location) {
+        this.location = location;
+    }
+
+    public void setAttachmentUrlList(List<String> attachmentUrlList) {
+        this.attachmentUrlList = attachmentUrlList;
+    }
+
+    public void setTagList(List<String> tagList) {
+        this.tagList = tagList;
     }
 }

@@ -25,4 +25,16 @@ public class HotelPageBean {
     public int getTotalCount() {
         return totalCount;
     }
+
+    public void setRows(List<HotelListBean> rows) {
+        this.rows = rows;
+    }
+
+    public void setSearchRows(List<HotelListBean> searchRows) {
+        this.searchRows = searchRows;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 }

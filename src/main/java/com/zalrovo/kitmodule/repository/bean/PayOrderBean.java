@@ -11,4 +11,8 @@ public class PayOrderBean {
     public String getPayInfo() {
         return payInfo;
     }
+
+    public void setPayInfo(String payInfo) {
+        this.payInfo = payInfo;
+    }
 }

@@ -26,4 +26,20 @@ public class UserCouponDiscountBean {
     public boolean isOrderMaxDiscountFlag() {
         return orderMaxDiscountFlag;
     }
+
+    public void setUserCouponResp(AllAvailableCouponBean userCouponResp) {
+        this.userCouponResp = userCouponResp;
+    }
+
+    public void setDiscountAmount(double discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    public void setMaxDiscountToast(String maxDiscountToast) {
+        this.maxDiscountToast = maxDiscountToast;
+    }
+
+    public void setOrderMaxDiscountFlag(boolean orderMaxDiscountFlag) {
+        this.orderMaxDiscountFlag = orderMaxDiscountFlag;
+    }
 }

@@ -46,7 +46,7 @@ public class LMLoginActivityTest {
 
     @Test
     public void agreementTickGatesThePhoneLogin() throws Exception {
-        StandIn.routeFromThisApp();
+        StandIn.useThisApp();
         LMLoginActivity activity = Robolectric.buildActivity(LMLoginActivity.class,
                 new Intent().putExtra("action", "appmodule.main.selectOrderPage")).setup().get();
 

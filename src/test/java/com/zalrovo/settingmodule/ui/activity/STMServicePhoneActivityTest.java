@@ -26,7 +26,7 @@ public class STMServicePhoneActivityTest {
 
     @Test
     public void routeOpensThePageWithTheSavedContacts() throws Exception {
-        StandIn.routeFromThisApp();
+        StandIn.useThisApp();
         AppSharedPrefrences.getInstance().put("consumerHotline", "4001230000");
         AppSharedPrefrences.getInstance().put("serviceTime", "9:00-21:00");
         AppSharedPrefrences.getInstance().put("consumerQQList", "10001,10002");

@@ -162,6 +162,7 @@ class MmFragmentHomeNew : BaseLazyBindingFragment<MmFragmentHomeNewBinding, Frag
     }
 
     private fun initView() {
+        binding.tvForMore.setOnClickListener { viewModel.onClick(it) }
         binding.srl.setOnRefreshListener {
             viewModel.loadAdvert()
             viewModel.loadComboList()

@@ -1,0 +1,108 @@
+package com.zalrovo.mallmodule.ui.activity;
+
+import static com.zalrovo.mallmodule.MallStandIn.count;
+import static com.zalrovo.mallmodule.MallStandIn.openStarted;
+import static com.zalrovo.mallmodule.MallStandIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrovo.kitmodule.service.mall.MallImpl;
+import com.zalrovo.kitmodule.ui.dialog.kt.OpenMemberDialog;
+import com.zalrovo.loginmodule.StandIn;
+import com.zalrovo.mallmodule.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** The hotel jobs, each screen opened the way the app routes to it, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelJobsTest {
+
+    private static final String PHONE = "13800001001";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** J08 with J06: the list by city, then a city picked in the picker goes back to the list. */
+    @Test
+    public void hotelListAndCityPick() throws Exception {
+        MallImpl.getInstance().startHotelList();
+        MMClassifyListActivity list = openStarted();
+        waitFor(() -> count(list, R.id.searchFragmentRv) == 1);
+
+        list.findViewById(R.id.tv_select_city).performClick();
+        CityPickActivity pick = openStarted();
+        waitFor(() -> count(pick, R.id.hot_rv) > 0);
+        RecyclerView hot = pick.findViewById(R.id.hot_rv);
+        hot.getChildAt(2).findViewById(R.id.btn_cityname).performClick();
+
+        assertTrue(pick.isFinishing());
+        waitFor(() -> "杭州".contentEquals(((TextView) list.findViewById(R.id.tv_select_city)).getText()));
+    }
+
+    /** J08: a keyword from the list's search popup with no hit in the city shows the city's hotels as recommended. */
+    @Test
+    public void hotelListKeyword() throws Exception {
+        MallImpl.getInstance().startHotelList();
+        MMClassifyListActivity list = openStarted();
+        waitFor(() -> count(list, R.id.searchFragmentRv) == 1);
+
+        list.findViewById(R.id.llDefaultSearch).performClick();
+        EditText input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.etSearchContent);
+        input.setText("西湖");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> count(list, R.id.rvRecommendHotel) > 0);
+        assertEquals("为您找到“西湖”的结果", ((TextView) list.findViewById(R.id.tvRecommendTitle)).getText().toString());
+    }
+
+    /** J10 and J11: the detail lists its rooms; booking asks a logged-out user to log in, a non-member to join. */
+    @Test
+    public void hotelDetailAndTheBookingGates() throws Exception {
+        MallImpl.getInstance().startHotelActivity(1001);
+        MMClassifyHotelDetailDLActivity detail = openStarted();
+        waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null);
+
+        detail.findViewById(R.id.mm_room_root_confirm).performClick();
+        assertEquals("com.zalrovo.loginmodule.ui.activity.LMLoginActivity", started().getComponent().getClassName());
+
+        StandIn.logIn(server, PHONE);
+        detail.findViewById(R.id.mm_room_root_confirm).performClick();
+        waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenMemberDialog));
+    }
+
+    /** J24: photos full screen open on the tapped one and count "n/N". */
+    @Test
+    public void photosFullScreen() throws Exception {
+        MallImpl.getInstance().startPreviewPhoto(new java.util.ArrayList<>(java.util.Arrays.asList(
+                server.baseUrl() + "/img/a.png", server.baseUrl() + "/img/b.png", server.baseUrl() + "/img/c.png")), 1);
+        MMPhotoViewActivity photos = openStarted();
+        assertEquals("2/3", ((TextView) photos.findViewById(R.id.photoview_num_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,84 @@
+package com.zalrovo.settingmodule.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
+import com.zalrovo.loginmodule.StandIn;
+import com.zalrovo.loginmodule.ui.activity.LMLoginActivity;
+import com.zalrovo.mall.App;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StandInServer;
+
+/** J67/J68: the settings screen sends a logged-out user to login for the profile, and logs out after the confirm. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class STMSettingActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static LinearLayout rows(STMSettingActivity screen) {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) screen.binding.getRoot()).getChildAt(1);
+        return (LinearLayout) scroll.getChildAt(0);
+    }
+
+    @Test
+    public void profileAsksALoggedOutUserToLogIn() {
+        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+        View logout = rows(screen).getChildAt(rows(screen).getChildCount() - 1);
+        assertEquals(View.GONE, logout.getVisibility());
+
+        rows(screen).getChildAt(0).performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LMLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(STMSettingActivity.ACTION_USERINFO, next.getStringExtra("action"));
+    }
+
+    @Test
+    public void logoutAfterTheConfirm() throws Exception {
+        StandIn.logIn(server, "13500135000");
+        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+        View logout = rows(screen).getChildAt(rows(screen).getChildCount() - 1);
+        assertEquals(View.VISIBLE, logout.getVisibility());
+
+        logout.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(screen::isFinishing);
+
+        assertFalse(AppLoginMgr.getInstance().isLogin());
+    }
+}
