@@ -32,7 +32,6 @@ import com.zalrovo.kitmodule.repository.bean.NavigationListBean;
 import com.zalrovo.kitmodule.service.app.AppImpl;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
-import com.zalrovo.kitmodule.wedget.SyFloatView;
 import com.zalrovo.mall.service.ActiveService;
 import com.zalrovo.mall.service.ConfigService;
 import com.zalrovo.mall.ui.activity.DialogActivity;
@@ -100,7 +99,6 @@ public class AppStartTest {
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         setStatic(EventBus.class, "defaultInstance", null);
-        setStatic(SyFloatView.class, "sFloatingLayer", null);
     }
 
     private static void setStatic(Class<?> cls, String name, Object value) throws Exception {

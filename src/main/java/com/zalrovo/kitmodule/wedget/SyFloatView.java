@@ -334,6 +334,8 @@ public class SyFloatView {
             // The flag is set before removal, so it holds even if removal throws. In that case
             // onClose is not called.
             showAgain = showagian;
+            // The closed ball lets go of its activity; the next getInstance makes a new one.
+            sFloatingLayer = null;
             mWindowManager.removeViewImmediate(mPopView);
             // With the view gone, hide, disPlay and clear do nothing.
             mPopView = null;
