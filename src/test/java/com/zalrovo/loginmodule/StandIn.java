@@ -8,6 +8,8 @@ import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.loginmodule.viewmodel.LMLoginViewModel;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,7 +35,8 @@ public final class StandIn {
      * Points the once-per-JVM singletons that keep an Application at this test's Application
      * (Robolectric makes one per test): ARouter's context, from which it starts activities when
      * given none, and the cached AndroidViewModelFactory, which hands its Application to every
-     * AndroidViewModel. Without this a test after the first one sees neither.
+     * AndroidViewModel; and EventBus's default bus, whose subscribers are an earlier test's screens.
+     * Without this a test after the first one sees neither, as a new process would.
      */
     public static void useThisApp() throws Exception {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
@@ -42,6 +45,9 @@ public final class StandIn {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; the answers come on the HTTP client's thread. */

@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
@@ -31,7 +30,7 @@ import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.repository.bean.NavigationListBean;
 import com.zalrovo.kitmodule.service.app.AppImpl;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
-import com.zalrovo.kitmodule.util.CMMNetConfig;
+import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.service.ActiveService;
 import com.zalrovo.mall.service.ConfigService;
 import com.zalrovo.mall.ui.activity.DialogActivity;
@@ -54,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -77,9 +75,8 @@ public class AppStartTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        newProcess();
-        server = StandInServer.start();
-        AppSharedPrefrences.getInstance().put(CMMNetConfig.STAND_IN_SERVER, server.baseUrl());
+        // Each test is a launch of the app in a new process.
+        server = StandIn.start();
     }
 
     @After
@@ -88,23 +85,6 @@ public class AppStartTest {
             c.pause().stop().destroy();
         }
         server.stop();
-    }
-
-    /**
-     * Each test is a launch of the app in a new process, but Robolectric keeps static state from
-     * the tests before: the process-wide singletons that hold an earlier test's Application,
-     * activity or subscribers start again here as they would in a new process.
-     */
-    private void newProcess() throws Exception {
-        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
-        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        setStatic(EventBus.class, "defaultInstance", null);
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) throws Exception {
-        Field field = cls.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** J01: 不同意 ends the app and stores nothing; 同意 stores the flags and the app goes on to Main. */

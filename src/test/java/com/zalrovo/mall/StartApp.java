@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -55,6 +56,13 @@ public class StartApp {
             agreement.findViewById(R.id.btn_ok).performClick();
             print(intro.getClass().getSimpleName(), intro.getWindow().getDecorView());
             intro.findViewById(R.id.skip_btn).performClick();
+            // The host runs the services the launch screen started (config, adverts).
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            }
+            settle();
 
             FragmentActivity main = (FragmentActivity) start(shadowOf(intro).getNextStartedActivity());
             ViewPager pager = main.findViewById(R.id.main_content);
