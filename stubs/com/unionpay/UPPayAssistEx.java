@@ -7,9 +7,12 @@
 package com.unionpay;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Method;
 
 public final class UPPayAssistEx {
     private static final int PAY_REQUEST_CODE = 10;
@@ -34,17 +37,24 @@ public final class UPPayAssistEx {
         }
     }
 
-    private static void answerCancelled(Activity activity) {
-        Intent data = new Intent().putExtra("pay_result", "cancel");
-        PendingIntent result = activity.createPendingResult(PAY_REQUEST_CODE, data,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-        if (result == null) {
-            return;
-        }
-        try {
-            result.send(Activity.RESULT_OK);
-        } catch (PendingIntent.CanceledException e) {
-            // The activity is gone, so there is nobody left to tell.
-        }
+    private static void answerCancelled(final Activity activity) {
+        final Intent data = new Intent().putExtra("pay_result", "cancel");
+        // UnionPay's pay screen hands its answer back once it closes, on the main thread, to the
+        // activity's onActivityResult (protected, so it is reached by reflection).
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return; // the activity is gone, so there is nobody left to tell
+                }
+                try {
+                    Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, PAY_REQUEST_CODE, Activity.RESULT_OK, data);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
     }
 }

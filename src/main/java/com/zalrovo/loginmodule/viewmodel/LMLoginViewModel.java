@@ -615,7 +615,14 @@ public class LMLoginViewModel extends BaseViewModel {
 
             @Override
             public void onFailed(String code, String desc) {
-
+                // The client hands every code but "1" here, so the answer for an account with no
+                // phone bound yet (code 00102010013, the openId in desc) goes on to onSuccess.
+                if ("00102010013".equals(code)) {
+                    JSONObject answer = new JSONObject();
+                    answer.put("code", code);
+                    answer.put("desc", desc);
+                    onSuccess(new AllJsonObject(answer));
+                }
             }
         });
 

@@ -39,6 +39,7 @@ import com.zalrovo.kitmodule.util.AnalyticsUtils;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.kitmodule.util.CMMUtils;
 import com.zalrovo.kitmodule.util.FileUtil;
+import com.zalrovo.kitmodule.util.GlideEngine;
 import com.zalrovo.kitmodule.util.NetClient;
 import com.zalrovo.kitmodule.util.PayService;
 import com.zalrovo.kitmodule.util.ShareUtil;
@@ -132,6 +133,7 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
                 //限制1张
                 PictureSelector.create(BaseWebActivity.this)
                         .openGallery((PictureMimeType.ofImage()))//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .theme(R.style.picture_default_style)//主题样式设置
                         .maxSelectNum(1)// 最大图片选择数量
                         .previewImage(true)// 是否可预览图片

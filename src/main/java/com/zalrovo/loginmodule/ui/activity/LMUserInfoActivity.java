@@ -12,6 +12,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalrovo.kitmodule.base_component.BaseBindingActivity;
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
+import com.zalrovo.kitmodule.util.GlideEngine;
 import com.zalrovo.loginmodule.BR;
 import com.zalrovo.loginmodule.R;
 import com.zalrovo.loginmodule.databinding.LmUserinfoActivityBinding;
@@ -58,6 +59,7 @@ public class LMUserInfoActivity extends BaseBindingActivity<LmUserinfoActivityBi
                         // required because onActivityResult reads getCompressPath.
                         PictureSelector.create(LMUserInfoActivity.this)
                                 .openGallery(PictureMimeType.ofImage())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .theme(R.style.picture_default_style)
                                 .maxSelectNum(1)
                                 .previewImage(true)

@@ -46,7 +46,8 @@ public class SexDialog {
     public static class Builder {
 
         /**
-         * Only "2" preselects nv. Any other value, including null, preselects nan.
+         * Only "0" (female, the value onItemClick reports for nv) preselects nv. Any other value,
+         * including null, preselects nan.
          */
         private String sex = "1";
         private Context context;
@@ -90,7 +91,7 @@ public class SexDialog {
             View view = LayoutInflater.from(context).inflate(R.layout.lm_sex_dialog,null);
             final ImageView nan = view.findViewById(R.id.sex_nan);
             final ImageView nv = view.findViewById(R.id.sex_nv);
-            if("2".equals(sex)){
+            if("0".equals(sex)){
                 nv.setSelected(true);
                 nan.setSelected(false);
             }else{
@@ -122,8 +123,7 @@ public class SexDialog {
                     nan.setSelected(true);
                     nv.setSelected(false);
                     if(listener !=null){
-                        // Reports 1 for nan and 0 for nv, which differs from the "1"/"2" strings
-                        // accepted by sex().
+                        // Reports 1 for nan and 0 for nv, the values sex() reads back as "1"/"0".
                         listener.onItemClick(1);
                     }
                 }

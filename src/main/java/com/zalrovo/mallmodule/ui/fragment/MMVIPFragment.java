@@ -32,6 +32,7 @@ import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.kitmodule.loginUtil.LoginOutEvent;
 import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.repository.bean.PayResult;
+import com.zalrovo.kitmodule.util.GlideEngine;
 import com.zalrovo.kitmodule.util.Utility;
 import com.zalrovo.mallmodule.R;
 import com.zalrovo.mallmodule.utils.MMNetConfig;
@@ -147,6 +148,7 @@ public class MMVIPFragment extends BaseFragment {
                 mUploadMessage = valueCallback;
                 PictureSelector.create(MMVIPFragment.this)
                         .openGallery(PictureMimeType.ofImage())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .theme(com.zalrovo.kitmodule.R.style.picture_default_style)//主题样式设置
                         .maxSelectNum(1)// 最大图片选择数量
                         .previewImage(true)// 是否可预览图片

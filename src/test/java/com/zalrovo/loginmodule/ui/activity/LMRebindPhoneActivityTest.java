@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.loginmodule.StandIn;
+import com.zalrovo.loginmodule.viewmodel.LMLoginViewModel;
 import com.zalrovo.mall.App;
 
 import org.junit.After;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** J59: binding a phone after an Alipay login: the phone checks, then the code screen binds the account and logs in. */
+/** J59: binding a phone after an Alipay login of an unbound account: the phone checks, then the code screen binds the account and logs in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class LMRebindPhoneActivityTest {
@@ -44,8 +45,12 @@ public class LMRebindPhoneActivityTest {
 
     @Test
     public void bindsThePhoneAndLogsIn() throws Exception {
-        Intent start = new Intent().putExtra("type", "ZFB").putExtra("AppId", "2021000").putExtra("openId", "ALIPAY-auth1");
-        LMRebindPhoneActivity screen = Robolectric.buildActivity(LMRebindPhoneActivity.class, start).setup().get();
+        // The Alipay login of an account with no phone bound: the server answers code 00102010013.
+        new LMLoginViewModel(RuntimeEnvironment.getApplication()).AliLogin("2021000", "auth1");
+        Intent[] start = new Intent[1];
+        StandIn.waitFor(() -> (start[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LMRebindPhoneActivity.class.getName(), start[0].getComponent().getClassName());
+        LMRebindPhoneActivity screen = Robolectric.buildActivity(LMRebindPhoneActivity.class, start[0]).setup().get();
 
         screen.binding.phoneLoginBtn.performClick();
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.zalrovo.loginmodule.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.loginmodule.R;
@@ -37,8 +39,8 @@ import java.util.Collections;
 import server.StandInServer;
 
 /**
- * J61: the profile screen: the avatar the picker hands back is uploaded, the birthday from the wheels is saved as
- * yyyyMMdd, and the nickname editor refuses an empty name and saves a new one.
+ * J61: the profile screen: the avatar the photo picker hands back is uploaded, the sex is saved (female "0") and
+ * preselected next time, the birthday from the wheels is saved as yyyyMMdd, and the nickname editor refuses an empty name and saves a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -70,9 +72,24 @@ public class LMUserInfoActivityTest {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setCompressPath(picture.getPath());
-        // The picker's answer (request code GALLERY_CODE): the picked picture as a file.
-        screen.onActivityResult(100, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        rows.getChildAt(1).performClick();
+        StandIn.waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(PictureSelectorActivity.class.getName(), picker.intent.getComponent().getClassName());
+        // The picker's answer: the picked picture as a file.
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         StandIn.waitFor(() -> server.users.get(PHONE).getString("headUrl").contains("/upload/"));
+
+        rows.getChildAt(5).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.sex_nv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.selected).performClick();
+        StandIn.waitFor(() -> "0".equals(server.users.get(PHONE).getString("sex")));
+        assertEquals("女", screen.viewModel.sex.get());
+        rows.getChildAt(5).performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.sex_nv).isSelected());
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
 
         rows.getChildAt(7).performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

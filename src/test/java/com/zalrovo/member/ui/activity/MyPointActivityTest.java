@@ -9,10 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.kitmodule.util.NetClient;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.App;
+import com.zalrovo.mall.service.ConfigService;
 import com.zalrovo.member.R;
 import com.zalrovo.member.ui.fragment.PointDetailFragment;
 import com.zalrovo.member.viewmodel.MemberFragmentVm;
@@ -36,7 +38,7 @@ import server.PaidInTest;
 import server.StandInServer;
 
 /**
- * J65: my points and their history of income; J66: the savings bill of a member who bought a
+ * J65: my points, the point rules of the app config and their history of income; J66: the savings bill of a member who bought a
  * set meal at the member price.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +68,13 @@ public class MyPointActivityTest {
     public void pointsAndTheirIncome() throws Exception {
         int points = server.users.get(PHONE).getIntValue("point");
         assertTrue(points > 0);
+        // The point rules come with the app config that ConfigService loads at the start.
+        Robolectric.buildIntentService(ConfigService.class).handleIntent();
+        StandIn.waitFor(() -> !AppSharedPrefrences.getInstance().get("MY_SCORE_ACTIVITY_RULE", "").isEmpty());
         MyPointActivity screen = Robolectric.buildActivity(MyPointActivity.class).setup().get();
         StandIn.waitFor(() -> screen.binding.tvForDetail.getVisibility() == View.VISIBLE);
         assertEquals(String.valueOf(points), screen.binding.tvTotalPoint.getText().toString());
+        assertEquals(3, screen.binding.rvPointRule.getAdapter().getItemCount());
 
         screen.binding.tvForDetail.performClick();
         StandIn.waitFor(() -> app.peekNextStartedActivity() != null);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -93,13 +92,9 @@ public class PmChoosePayActivityTest {
 
         ways.findViewHolderForAdapterPosition(2).itemView.performClick();
         screen.binding.roomBuyPay.performClick();
-        JSONObject order = PaidInTest.unpaid(server, PHONE, "MEMBER");
-        StandIn.waitFor(() -> "UNION_APP_PAY".equals(order.getString("payInfoWay")));
-        // The UnionPay stand-in answers "cancel" through createPendingResult, which Robolectric
-        // does not route back to the activity; the same answer is handed over here.
-        shadowOf(screen).callOnActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "cancel"));
-
+        // The UnionPay stand-in answers "cancel" as the activity result of request 10.
         StandIn.waitFor(() -> "支付未完成，请继续支付".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = PaidInTest.unpaid(server, PHONE, "MEMBER");
         assertNull(order.get("payInfoWay"));
         assertEquals("WAIT_PAYMENT", order.getString("orderStatus"));
         assertFalse(server.users.get(PHONE).getBooleanValue("vip"));
