@@ -79,7 +79,7 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
                 mShowCancelPolicyEvent.call()
                 AnalyticsUtils.doEventNoDeal(ComboEvent.getInstance().DETAIL_TRAVEL_POLICY_CLICK)
             }
-            R.id.tvPay, R.id.llMoreDay -> {
+            R.id.tvPay, R.id.llMoreDay, R.id.tv_show_goods -> {
                 AnalyticsUtils.doEventNoDeal(ComboEvent.getInstance().DETAIL_TRAVEL_BOTTOMBUY_CLICK)
                 mSelectDayEvent.call()
             }
