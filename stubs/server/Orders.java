@@ -86,7 +86,9 @@ class Orders {
                 "stayNights", "introduction", "introduction4StayNights", "tagId");
         body.put("enable", true);
         JSONObject detail = pick(t, "type", "name", "title", "describe", "introduction", "priceSystem");
-        detail.put("coupon", t.get("nav"));
+        JSONObject nav = t.getJSONObject("nav").clone();
+        nav.putAll(pick(t, "couponId", "name"));
+        detail.put("coupon", nav);
         detail.put(Character.toLowerCase(type.charAt(0)) + type.substring(1), body);
         String st = status(c);
         long daysLeft = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(c.getString("expireDateTime").substring(0, 10)));
@@ -379,8 +381,8 @@ class Orders {
         double pay = exchange ? money(price * (qty - 1)) : total;
         JSONObject q = o("buyAmount", qty, "times", 1, "totalAmount", total, "payAmount", pay, "telephone", shop.get("telephone"),
                 "bookStartTime", slot == null ? null : slot.getString("date") + " " + slot.getString("time"), "cancellable", true,
-                "purchaseLimitSetting", o("purchaseLimit", f.getIntValue("purchaseLimit"), "limitsType", "LIMIT"),
-                "stockLimitSetting", o("remainderStock", left, "stockType", "LIMIT"), "memberDesc1", "会员价¥" + f.get("salePrice"));
+                "purchaseLimitSetting", o("purchaseLimit", f.getIntValue("purchaseLimit"), "limitsType", "FINITE"),
+                "stockLimitSetting", o("remainderStock", left, "stockType", "FINITE"), "memberDesc1", "会员价¥" + f.get("salePrice"));
         q.put("productInfo", o("productId", f.get("productId"), "shopId", shop.get("shopId"), "productName", f.get("productName"), "skuName", f.get("productName"),
                 "productAttach", shop.getJSONArray("images").get(0), "productPrice", price, "marketPrice", f.get("marketPrice"),
                 "nonmemberProductPrice", f.get("generalSalePrice"), "point", hotelRest ? f.getIntValue("point") : 0,
@@ -421,8 +423,8 @@ class Orders {
                 "checkDateDesc", day == null ? "" : day + (end.equals(day) ? "" : " 至 " + end), "orderSupplier", c.getString("orderSupplier"),
                 "vipprice", sku.get("salePrice"), "profitAmount", money(total - pay), "maxDiscountToast", "",
                 "travelPersonType", travel ? c.getString("travelPersonType") : null, "policyRspDTO", c.get("cancel"),
-                "leastPurchaseLimitSetting", o("leastPurchaseLimit", sku.getIntValue("leastPurchaseLimit"), "leastPurchaseLimitsType", "LIMIT"),
-                "stockLimitSetting", o("remainderStock", left, "stockType", "LIMIT"), "suitableShopList", c.get("suitableShopList"),
+                "leastPurchaseLimitSetting", o("leastPurchaseLimit", sku.getIntValue("leastPurchaseLimit"), "leastPurchaseLimitsType", "FINITE"),
+                "stockLimitSetting", o("remainderStock", left, "stockType", "FINITE"), "suitableShopList", c.get("suitableShopList"),
                 "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + sku.get("salePrice"));
         q.put("productInfo", o("productId", c.get("productId"), "skuId", sku.get("skuId"), "productName", c.get("productName"), "skuName", sku.get("skuName"),
                 "merchantName", c.get("merchantName"), "productAttach", c.getJSONArray("images").get(0), "productPrice", unit, "marketPrice", sku.get("marketPrice"),
@@ -655,6 +657,7 @@ class Orders {
             subs.add(sub);
         }
         v.put("suborderList", subs);
+        v.put("codeFlag", !subs.isEmpty());
         return v;
     }
 
@@ -775,7 +778,9 @@ class Orders {
         s.on("/cardorder/query/deatil", other);
         s.on("/order/query/verifyCode", r -> {
             JSONArray out = new JSONArray();
-            for (JSONObject c : objs(codes(mine(r)))) out.add(pick(c, "orderNum", "orderStatus", "verifyCode", "cardCode", "relatedOrderNum", "verifyCodeInfo"));
+            JSONObject o = mine(r);
+            for (JSONObject c : objs(codes(o))) out.add(pick(c, "orderNum", "orderStatus", "verifyCode", "cardCode", "relatedOrderNum", "verifyCodeInfo")
+                    .fluentPutAll(pick(o, "productInfo", "bookStartTime", "verificationCodeType")));
             return out;
         });
         s.on("/order/query/verifyCodeAndPhone", r -> {

@@ -429,7 +429,7 @@ class Shop {
         JSONObject scope = byId(cat.getJSONObject("restaurantFilter").getJSONArray("priceScopeList"), "id", r.s("priceScopeId"));
         List<JSONObject> hits = filter(city, x -> matches(keyword, x.get("shopName"), x.get("brandName"), x.get("frontendCategoryName"), x.get("tags"), x.get("businessAreaName"))
                 && (!r.has("areaCode") || r.s("areaCode").equals(x.getString("areaCode")))
-                && (!r.has("businessAreaName") || r.s("businessAreaName").equals(x.getString("businessAreaName")))
+                && (!r.has("businessAreaName") || "不限".equals(r.s("businessAreaName")) || r.s("businessAreaName").equals(x.getString("businessAreaName")))
                 && (!r.has("frontendCategoryTypeId") || r.s("frontendCategoryTypeId").equals(x.getString("categoryId")))
                 && (!r.has("tagId") || x.getJSONArray("tagIds").contains(r.i("tagId", 0)))
                 && (scope == null || x.getDoubleValue("perCost") >= scope.getDoubleValue("min") && x.getDoubleValue("perCost") < scope.getDoubleValue("max")));
@@ -447,6 +447,8 @@ class Shop {
             JSONObject f = cat.getJSONObject("restaurantFilter").clone();
             JSONObject city = city(r.has("cityCode") ? r.s("cityCode") : r.s("telCode"));
             Map<String, JSONObject> areas = new LinkedHashMap<>();
+            // First entry "不限": the list starts unfiltered (the screen takes each list's first entry).
+            areas.put("", o("areaCode", "", "areaName", "不限", "businessAreaResList", new JSONArray().fluentAdd(o("businessAreaName", "不限"))));
             for (JSONObject x : objs(restaurants())) {
                 if (city != null && !city.getString("telCode").equals(x.getString("telCode"))) continue;
                 if (r.has("backendCategoryType") && !r.s("backendCategoryType").equals(x.getString("backendCategoryType"))) continue;

@@ -205,6 +205,14 @@ public class StandInServer {
         return imgCodes.get(phone);
     }
 
+    /** Publishes a release of the app: the latest-version answer names it from now on. */
+    public void releaseAppVersion(String versionName, String describe, boolean forceUpgrade) {
+        JSONObject version = cat.getJSONObject("appVersion");
+        version.put("versionName", versionName);
+        version.put("describe", describe);
+        version.put("forceUpgrade", forceUpgrade);
+    }
+
     public static void main(String[] args) throws Exception {
         StandInServer s = start();
         System.out.println("Stand-in server at " + s.baseUrl());
@@ -519,7 +527,7 @@ public class StandInServer {
         if (r.has("residentName")) c.put("residentName", r.s("residentName"));
         if (c.getString("residentName") == null || c.getString("residentName").isEmpty()) throw no("请输入姓名");
         if (idCard == null || idCard.isEmpty()) throw no("请输入证件号码");
-        if ("ID_CARD".equals(type)) c.putAll(parseIdCard(idCard));
+        if ("id_card".equals(type)) c.putAll(parseIdCard(idCard));
         for (Object t : JSON.parseArray(cat.getJSONObject("basicConfig").getString("CREDENTIALS_TYPE"))) {
             if (type != null && type.equals(((JSONObject) t).getString("card_id"))) c.put("credentialsDesc", ((JSONObject) t).getString("name"));
         }
@@ -681,7 +689,8 @@ public class StandInServer {
             return o("days", days, "point", u.getIntValue("point"), "couponNumbers", Orders.usableCoupons(this, u).size(), "collectNumber", collects);
         });
         on("/user/event/record/save", r -> {
-            list(r.me(), "events").add(o("eventType", r.s("eventType"), "time", now()));
+            list(r.me(), "events").add(o("eventType", r.s("eventType"), "nickName", r.s("nickName"), "phone", r.s("phone"),
+                    "userId", r.s("userId"), "time", now()));
             return true;
         });
         on("/user/applyCancellationUser", r -> {

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the 7moor customer-service SDK's IMChatManager (com.moor.imkf). There is no 7moor
- * service here: the leave-message form has no extra fields, and a left message is checked as the
- * service would check it (some text, every required field filled) and the outcome reported to the
- * listener on the main thread. Nothing is sent anywhere.
+ * service here: init opens a session for the user (an account access id and a user id are
+ * needed), no agent is ever online, the leave-message form has no extra fields, and a left
+ * message is checked as the service would check it (an open session, some text, every required
+ * field filled) and the outcome reported to the listener on the main thread. quitSDk closes the
+ * session. Nothing is sent anywhere.
  */
 package com.moor.imkf;
 
@@ -22,6 +24,9 @@ public final class IMChatManager {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
+    /** The user id of the open session; null when none is open. */
+    private volatile String mUserId;
+
     private IMChatManager() {
     }
 
@@ -29,9 +34,25 @@ public final class IMChatManager {
         return INSTANCE;
     }
 
+    /** Opens the session of the account accessId for the user; the answer comes on the main thread. */
+    public void init(String accessId, String userName, String userId, final OnInitListener listener) {
+        final boolean opened = !TextUtils.isEmpty(accessId) && !TextUtils.isEmpty(userId);
+        mUserId = opened ? userId : null;
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (opened) {
+                    listener.onInitSuccess();
+                } else {
+                    listener.onInitFailed();
+                }
+            }
+        });
+    }
+
     public void submitOfflineMessage(String toPeer, String content, HashMap<String, String> fieldValues,
                                      List<LeaveMsgField> fields, final OnSubmitOfflineMessageListener listener) {
-        boolean accepted = !TextUtils.isEmpty(content);
+        boolean accepted = mUserId != null && !TextUtils.isEmpty(content);
         if (fields != null) {
             for (LeaveMsgField field : fields) {
                 if (field.enable && field.required
@@ -67,7 +88,8 @@ public final class IMChatManager {
         });
     }
 
-    /** Nothing is connected, so there is nothing to close. */
+    /** Closes the session. */
     public void quitSDk() {
+        mUserId = null;
     }
 }

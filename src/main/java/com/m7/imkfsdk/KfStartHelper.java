@@ -5,17 +5,15 @@ import android.content.Intent;
 
 import com.m7.imkfsdk.chat.MessageBoardActivity;
 import com.moor.imkf.IMChatManager;
-import com.moor.imkf.OnLeaveMsgConfigListener;
-import com.moor.imkf.model.entity.LeaveMsgField;
+import com.moor.imkf.OnInitListener;
 import com.zalrovo.kitmodule.util.ToastUtil;
 
-import java.util.List;
-
 /**
- * Starts customer service for the signed-in user from an activity. The 7moor SDK is asked for
- * the leave-message form of the account; when it answers, the leave-message board opens with
- * that form (MessageBoardActivity, tag_message_board_2), else the user is told that customer
- * service can't be reached.
+ * Starts customer service for the signed-in user from an activity. The 7moor SDK opens a session
+ * for the user under the account's access id; when it is open, the user is handed to the
+ * leave-message board (MessageBoardActivity, tag_message_board_2), the only chat screen of this
+ * module, which closes the session when it ends. Else the user is told that customer service
+ * can't be reached.
  */
 public class KfStartHelper {
 
@@ -31,16 +29,16 @@ public class KfStartHelper {
      * @param userId   the app's id of the user
      */
     public void initSdkChat(String accessId, String userName, String userId) {
-        IMChatManager.getInstance().getLeaveMsgConfig(new OnLeaveMsgConfigListener() {
+        IMChatManager.getInstance().init(accessId, userName, userId, new OnInitListener() {
             @Override
-            public void onSuccess(List<LeaveMsgField> fields) {
+            public void onInitSuccess() {
                 Intent intent = new Intent(mActivity, MessageBoardActivity.class);
                 intent.putExtra(MessageBoardActivity.TAG_MESSAGE_BOARD, MessageBoardActivity.tag_message_board_2);
                 mActivity.startActivity(intent);
             }
 
             @Override
-            public void onFailed() {
+            public void onInitFailed() {
                 ToastUtil.showCenterShortToast("客服连接失败，请稍后再试");
             }
         });

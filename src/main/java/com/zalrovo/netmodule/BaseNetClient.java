@@ -39,8 +39,9 @@ import okhttp3.ResponseBody;
 /**
  * HTTP client of the app, on OkHttp. Every answer is {"code":..,"desc":..,"data":..}: code "1"
  * hands the data, parsed into the callback's type, to onSuccess; any other code goes to
- * onFailed(code, desc). The callbacks run on the main thread: onStart first, then onSuccess or
- * onFailed, then onComplete.
+ * onFailed(code, desc). The callbacks run on the main thread: onStart first, then onComplete
+ * once the answer is in, then onSuccess or onFailed (the app's list pages note in onComplete
+ * whether the request was a refresh or a load-more, and read that note when the page arrives).
  */
 public class BaseNetClient {
 
@@ -329,11 +330,11 @@ public class BaseNetClient {
             @SuppressWarnings("unchecked")
             @Override
             public void run() {
-                if (cb instanceof BaseCallBack) {
-                    ((BaseCallBack<Object>) cb).onSuccess(data);
-                }
                 if (cb != null) {
                     cb.onComplete();
+                }
+                if (cb instanceof BaseCallBack) {
+                    ((BaseCallBack<Object>) cb).onSuccess(data);
                 }
             }
         });
@@ -368,16 +369,16 @@ public class BaseNetClient {
         return Object.class;
     }
 
-    /** onFailed, and after it onComplete when complete is set (requests; not downloads). */
+    /** onComplete when complete is set (requests; not downloads), then onFailed. */
     private static void fail(final ICallBack cb, final String code, final String msg, final boolean complete) {
         runOnMain(new Runnable() {
             @Override
             public void run() {
                 if (cb != null) {
-                    cb.onFailed(code, msg);
                     if (complete) {
                         cb.onComplete();
                     }
+                    cb.onFailed(code, msg);
                 }
             }
         });

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.zalrovo.kitmodule.repository.event.CheckAdDialogEvent;
-import com.zalrovo.kitmodule.util.AppSharedPrefrences;
-import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.App;
+import com.zalrovo.mall.ui.activity.MainActivity;
 import com.zalrovo.settingmodule.R;
 import com.zalrovo.settingmodule.ui.activity.STMSettingActivity;
 import com.zalrovo.settingmodule.ui.widget.STMUpgradeDialog;
@@ -26,14 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-
 import server.StandInServer;
 
-/** J71: the update check: the stand-in's version is not newer, so no dialog and the home popup may follow; a newer version shows the upgrade dialog. */
+/** J71: the update check: the stand-in's version is not newer, so no dialog and the home popup may follow; a newer version the stand-in publishes shows the upgrade dialog when the app starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class STMUtilsVersionTest {
@@ -71,30 +64,19 @@ public class STMUtilsVersionTest {
     }
 
     @Test
-    public void newerVersionShowsTheUpgradeDialog() throws Exception {
-        HttpServer newer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        newer.createContext("/", exchange -> {
-            byte[] body = ("{\"code\":\"1\",\"desc\":\"成功\",\"data\":{\"versionName\":\"9.9.9\",\"describe\":\"修复问题|提升速度\","
-                    + "\"downloadUrl\":\"http://127.0.0.1/app.apk\",\"forceUpgrade\":false,\"enable\":true}}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json;charset=UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        newer.start();
+    public void newerVersionShowsTheUpgradeDialogAtTheStart() throws Exception {
+        StandInServer server = StandIn.start();
         try {
-            AppSharedPrefrences.getInstance().put(CMMNetConfig.STAND_IN_SERVER, "http://127.0.0.1:" + newer.getAddress().getPort());
-            STMSettingActivity activity = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+            server.releaseAppVersion("9.9.9", "修复问题|提升速度", false);
 
-            STMUtils.checkVersionInfo(activity, false);
+            Robolectric.buildActivity(MainActivity.class).setup();
 
             StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof STMUpgradeDialog);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("发现新版本 (9.9.9)", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
             assertEquals("修复问题\n提升速度", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         } finally {
-            newer.stop(0);
+            server.stop();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.zalrovo.kitmodule.base_component.repository;
 
 /**
- * Result of a repository load. onStart comes first, then onSuccess or onFailed, then onComplete.
+ * Result of a repository load. onStart comes first, then onComplete, then onSuccess or onFailed.
  */
 public interface IRepositoryCallBack<T> {
 

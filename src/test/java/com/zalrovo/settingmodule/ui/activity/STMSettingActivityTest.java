@@ -2,7 +2,6 @@ package com.zalrovo.settingmodule.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -10,13 +9,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.loginmodule.ui.activity.LMLoginActivity;
 import com.zalrovo.mall.App;
+import com.zalrovo.mall.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J67/J68: the settings screen sends a logged-out user to login for the profile, and logs out after the confirm. */
+/** J67/J68: the settings screen sends a logged-out user to login for the profile; reached from Mine, it logs out after the confirm. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class STMSettingActivityTest {
@@ -65,20 +68,33 @@ public class STMSettingActivityTest {
         assertEquals(STMSettingActivity.ACTION_USERINFO, next.getStringExtra("action"));
     }
 
+    /** J68 from the start: Mine's menu 设置 opens the settings; 退出 after the confirm logs out and Mine shows the logged-out header. */
     @Test
-    public void logoutAfterTheConfirm() throws Exception {
+    public void logoutFromMineAfterTheConfirm() throws Exception {
         StandIn.logIn(server, "13500135000");
-        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(com.zalrovo.mall.R.id.main_content)).setCurrentItem(3);
+        TextView header = main.findViewById(com.zalrovo.usercentermodule.R.id.login_tip);
+        RecyclerView menu = main.findViewById(com.zalrovo.usercentermodule.R.id.rvFunctions);
+        StandIn.waitFor(() -> menu.getChildCount() == 6 && !"登录/注册".contentEquals(header.getText()));
+
+        menu.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!STMSettingActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class, next).setup().get();
         View logout = rows(screen).getChildAt(rows(screen).getChildCount() - 1);
         assertEquals(View.VISIBLE, logout.getVisibility());
 
         logout.performClick();
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(confirm.isShowing());
+        assertEquals("确认退出登录？", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(screen::isFinishing);
 
         assertFalse(AppLoginMgr.getInstance().isLogin());
+        assertEquals("登录/注册", header.getText().toString());
     }
 }

@@ -19,10 +19,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrovo.kitmodule.base_component.BaseBindingActivity
 import com.zalrovo.kitmodule.base_component.viewmodel.BaseViewModel
+import com.zalrovo.kitmodule.base_component.webview.WebKit
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr
 import com.zalrovo.kitmodule.repository.event.LoadingDialogEvent
 import com.zalrovo.kitmodule.repository.event.RefundSuccessEvent
+import com.zalrovo.kitmodule.service.app.AppImpl
 import com.zalrovo.kitmodule.service.mall.MallImpl
+import com.zalrovo.kitmodule.service.member.MemberImpl
 import com.zalrovo.kitmodule.service.pay.PayImpl
 import com.zalrovo.kitmodule.service.qimo.QimoImpl
 import com.zalrovo.kitmodule.ui.popup.CancelPolicyPopup
@@ -39,6 +42,7 @@ import com.zalrovo.usercentermodule.databinding.UcmTravelOrderDetailActivityBind
 import com.zalrovo.usercentermodule.repository.bean.PackageOrderDetailBean
 import com.zalrovo.usercentermodule.repository.event.RefreshComboOrderEvent
 import com.zalrovo.usercentermodule.ui.adapter.kt.PassengerAdapter
+import com.zalrovo.usercentermodule.utils.UCMNetConfig
 import com.zalrovo.usercentermodule.viewmodel.kt.TravelOrderDetailVM
 
 import org.greenrobot.eventbus.Subscribe
@@ -167,15 +171,13 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
                 viewModel.showLoadingDialog(true)
                 viewModel.deleteOrder(orderNum)
             } else if (binding.tvDeleteOrder.text == "申请发票") {//申请发票
-                ARouter.getInstance().build("/module_bill/bill")
-                    .withString("orderNo", orderInfo.orderNum)
-                    .withString("serviceType", "TRIP")
-                    .navigation()
+                WebKit.Builder(this).title("申请发票")
+                    .url(UCMNetConfig.getInstance().h5Domain + UCMNetConfig.H5_INVOICE + orderInfo.orderNum)
+                    .openWebPage()
             } else if (binding.tvDeleteOrder.text == "查看发票") {
-
-                ARouter.getInstance().build("/usercentermodule/orderBill")
-                    .withString("orderNum", orderNum)
-                    .navigation()
+                WebKit.Builder(this).title("查看发票")
+                    .url(UCMNetConfig.getInstance().h5Domain + UCMNetConfig.H5_INVOICE + orderNum)
+                    .openWebPage()
             }
         }
         //取消订单
@@ -236,11 +238,9 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         //联系客服  再来一单   立即支付
         binding.orderDetailXiaobei.setOnClickListener {
             if (binding.orderDetailXiaobei.text == "再来一单") {
-                // Closes this page before opening the main screen on fragment_index 1.
+                // Closes this page before opening the main screen on its second tab.
                 finish()
-                ARouter.getInstance().build("/usercentermodule/main")
-                    .withSerializable("fragment_index", 1)
-                    .navigation()
+                AppImpl.getInstance().mainSecondPage()
 
             } else if (binding.orderDetailXiaobei.text == "悦途客服") {
                 Utility.makePhoneCall(
@@ -272,18 +272,12 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         }
         //点击积分
         binding.layoutPoint.setOnClickListener {
-            ARouter.getInstance()
-                .build("/usercentermodule/integral")
-                .withInt("jumpType", 2)
-                .navigation()
+            MemberImpl.getInstance().gotoMemberPointActivity()
         }
 
         //点击权益
         binding.llOrderSavePrice.setOnClickListener {
-            ARouter.getInstance()
-                .build("/usercentermodule/webview")
-                .withString("url", AppLoginMgr.getInstance().getVIPRightRoute())
-                .navigation()
+            WebKit.Builder(this).url(AppLoginMgr.getInstance().getVIPRightRoute()).openWebPage()
         }
 
         // The first load starts here. Its result is handled by the observers registered in
