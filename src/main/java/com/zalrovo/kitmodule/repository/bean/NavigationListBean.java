@@ -67,6 +67,23 @@ public class NavigationListBean implements Serializable {
         return name == null ? "" : name;
     }
 
+    // Setters so fastjson fills these from the server's answer.
+    public void setIconName(String iconName) {
+        this.iconName = iconName;
+    }
+
+    public void setNeedLogin(boolean needLogin) {
+        this.needLogin = needLogin;
+    }
+
+    public void setCouponId(long couponId) {
+        this.couponId = couponId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
     /**
      * Arguments of a native jump. couponId and shopId are 0 when absent; fromAdv marks a jump that
      * started from an advert, exChange one that exchanges a commodity coupon.
@@ -137,6 +154,50 @@ public class NavigationListBean implements Serializable {
 
         public int getSetsId() {
             return setsId;
+        }
+
+        public void setCityName(String cityName) {
+            this.cityName = cityName;
+        }
+
+        public void setCityCode(String cityCode) {
+            this.cityCode = cityCode;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setCheckInDate(String checkInDate) {
+            this.checkInDate = checkInDate;
+        }
+
+        public void setCheckOutDate(String checkOutDate) {
+            this.checkOutDate = checkOutDate;
+        }
+
+        public void setHtmlTitle(String htmlTitle) {
+            this.htmlTitle = htmlTitle;
+        }
+
+        public void setTitleName(String titleName) {
+            this.titleName = titleName;
+        }
+
+        public void setCouponId(long couponId) {
+            this.couponId = couponId;
+        }
+
+        public void setShopId(long shopId) {
+            this.shopId = shopId;
+        }
+
+        public void setProductId(int productId) {
+            this.productId = productId;
+        }
+
+        public void setSetsId(int setsId) {
+            this.setsId = setsId;
         }
 
         public boolean isFromAdv() {

@@ -54,17 +54,18 @@ public class UCMMyWeed2Activity extends BaseBindingActivity<UcmActivityMyWeed2Bi
      * 初始化VP
      */
     private void initVpCollect() {
+        // The types UcmCollectFragment reads: 1 hotel, 2 food, 4 combo.
         Bundle hotelData = new Bundle();
-        hotelData.putInt("type", 4);
+        hotelData.putInt("type", 1);
 
         Bundle foodData = new Bundle();
-        foodData.putInt("type", 1);
+        foodData.putInt("type", 2);
 
         Bundle comboData = new Bundle();
-        comboData.putInt("type", 2);
+        comboData.putInt("type", 4);
 
-        // List order fixes the page positions: 0 hotel (type 4), 1 food (type 1), 2 combo (type
-        // 2). changeIndexUI uses the same positions, so reorder both together.
+        // List order fixes the page positions: 0 hotel, 1 food, 2 combo. changeIndexUI uses the
+        // same positions, so reorder both together.
         mBundleList = new ArrayList<>();
         mBundleList.add(hotelData);
         mBundleList.add(foodData);

@@ -127,7 +127,9 @@ public class FoodJobsTest {
     public void restaurantDetailAndItsGates() throws Exception {
         FoodImpl.getInstance().startFoodDetailActivity(4001);
         FmRestaurantDetailActivity detail = openStarted();
-        waitFor(() -> count(detail, R.id.rv_restaurant_set_meal) == 1 && count(detail, R.id.rv_restaurant_coupon) == 1);
+        // The detail and its set meals come in two requests, in either order.
+        waitFor(() -> count(detail, R.id.rv_restaurant_set_meal) == 1 && count(detail, R.id.rv_restaurant_coupon) == 1
+                && !text(detail, R.id.tvTitleName).isEmpty());
         assertEquals("老上海本帮菜(外滩店)", text(detail, R.id.tvTitleName));
 
         detail.findViewById(R.id.ll_recommend_call_phone).performClick();
@@ -151,7 +153,8 @@ public class FoodJobsTest {
         StandIn.logIn(server, PHONE);
         FoodImpl.getInstance().startFoodDetailActivity(4001);
         FmRestaurantDetailActivity detail = openStarted();
-        waitFor(() -> count(detail, R.id.rv_restaurant_set_meal) == 1 && count(detail, R.id.rv_restaurant_coupon) == 1);
+        waitFor(() -> count(detail, R.id.rv_restaurant_set_meal) == 1 && count(detail, R.id.rv_restaurant_coupon) == 1
+                && !text(detail, R.id.tvTitleName).isEmpty());
         return detail;
     }
 

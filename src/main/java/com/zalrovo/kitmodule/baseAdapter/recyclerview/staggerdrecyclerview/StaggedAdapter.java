@@ -28,10 +28,12 @@ public abstract class StaggedAdapter<T extends StaggedModel> extends RecyclerVie
     public abstract void bindView(RecyclerView.ViewHolder holder, int position);
 
     /**
-     * Replaces the items with a copy of the list. The caller notifies the change.
+     * Replaces the items with a copy of the list and shows them (UCMMyGoodActivity.dealEvent relies
+     * on it after a removal).
      */
     public void refresh(List<T> list) {
         mData = list == null ? new ArrayList<T>() : new ArrayList<>(list);
+        notifyDataSetChanged();
     }
 
     /**
