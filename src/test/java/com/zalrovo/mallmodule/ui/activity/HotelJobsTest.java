@@ -82,12 +82,18 @@ public class HotelJobsTest {
         assertEquals("为您找到“西湖”的结果", ((TextView) list.findViewById(R.id.tvRecommendTitle)).getText().toString());
     }
 
-    /** J10 and J11: the detail lists its rooms; booking asks a logged-out user to log in, a non-member to join. */
+    /** J10 and J11: the detail lists its rooms and opens its introduction; booking asks a logged-out user to log in, a non-member to join. */
     @Test
     public void hotelDetailAndTheBookingGates() throws Exception {
         MallImpl.getInstance().startHotelActivity(1001);
         MMClassifyHotelDetailDLActivity detail = openStarted();
         waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null);
+
+        // 酒店介绍: the hotel's own description, decoded, on a page of its own.
+        detail.findViewById(R.id.cv_hotel_introduction).performClick();
+        MMCommonHtmlActivity intro = openStarted();
+        assertEquals("酒店介绍", intro.getToolbar().getTitle().toString());
+        assertTrue(intro.getIntent().getStringExtra("content").contains("中山东一路1号"));
 
         detail.findViewById(R.id.mm_room_root_confirm).performClick();
         assertEquals("com.zalrovo.loginmodule.ui.activity.LMLoginActivity", started().getComponent().getClassName());
