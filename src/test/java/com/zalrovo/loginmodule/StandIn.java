@@ -63,8 +63,14 @@ public final class StandIn {
 
     /** Logs in with the SMS code the stand-in sent, through LMLoginViewModel. */
     public static void logIn(StandInServer server, String phone) throws Exception {
+        logIn(server, phone, null);
+    }
+
+    /** The same, for the login screen a gated tap asked for with this action, which is replayed after it. */
+    public static void logIn(StandInServer server, String phone, String action) throws Exception {
         LMLoginViewModel vm = new LMLoginViewModel(RuntimeEnvironment.getApplication());
         ShadowLooper.idleMainLooper();
+        vm.setAction(action);
         vm.phoneNum.set(phone);
         vm.requestMsg("");
         waitFor(() -> server.smsCode(phone) != null);

@@ -1,6 +1,5 @@
 package com.zalrovo.usercentermodule;
 
-import static com.zalrovo.loginmodule.StandIn.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
-import com.zalrovo.loginmodule.viewmodel.LMLoginViewModel;
+import com.zalrovo.loginmodule.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,14 +25,7 @@ public final class UcmStandIn {
     /** The login screen a gated tap opened: signs in there with the SMS code, so its action is replayed. */
     public static void logInFrom(Intent login, StandInServer server, String phone) throws Exception {
         assertEquals("com.zalrovo.loginmodule.ui.activity.LMLoginActivity", login.getComponent().getClassName());
-        LMLoginViewModel vm = new LMLoginViewModel(RuntimeEnvironment.getApplication());
-        vm.setAction(login.getStringExtra("action"));
-        vm.phoneNum.set(phone);
-        vm.requestMsg("");
-        waitFor(() -> server.smsCode(phone) != null);
-        vm.authCode.set(server.smsCode(phone));
-        vm.onClickLogin(null);
-        waitFor(() -> AppLoginMgr.getInstance().isLogin());
+        StandIn.logIn(server, phone, login.getStringExtra("action"));
     }
 
     public static Intent started() {

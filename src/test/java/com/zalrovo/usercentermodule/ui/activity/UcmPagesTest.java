@@ -95,6 +95,10 @@ public class UcmPagesTest {
         UCMMyGoodActivity page = openStarted();
         RecyclerView rv = recycler(page.findViewById(R.id.good_recyclerview));
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        // The page asks for its first page twice (its own call and the refresh it starts): both
+        // answers are in before the tap.
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
 
         row(rv, 0).findViewById(R.id.mygood_item_user_goodparent).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
