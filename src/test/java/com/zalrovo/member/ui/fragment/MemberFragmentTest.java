@@ -40,7 +40,7 @@ import server.PaidInTest;
 import server.StandInServer;
 
 /**
- * J63: the top button asks for the agreement first, then places a member order and goes to the pay
+ * J62: the member centre. J63: the top button asks for the agreement first, then places a member order and goes to the pay
  * screen; the user is a member only once that order is paid. J64: a member receives a member
  * coupon, and a coupon not yet open says so.
  */
@@ -70,6 +70,24 @@ public class MemberFragmentTest {
         StandIn.waitFor(() -> tab.getMemberResponse() != null && !tab.binding.memSrf.isRefreshing());
         ShadowLooper.idleMainLooper();
         return tab;
+    }
+
+    /** J62: a privilege opens its details; the hotel and restaurant switch, and "more" goes to the restaurants. */
+    @Test
+    public void memberCentre() throws Exception {
+        MemberFragment tab = openTab();
+        tab.binding.noVipSubLayout2.performClick();
+        assertTrue(tab.getCommonBottomSheetDialog().isShowing());
+        tab.getCommonBottomSheetDialog().dismiss();
+
+        StandIn.waitFor(() -> tab.getMHotelAdapter().getData().size() == 3);
+        tab.binding.btnRestaurant.performClick();
+        StandIn.waitFor(() -> tab.binding.rvShop.getAdapter() == tab.getMRestaurantAdapter()
+                && !tab.getMRestaurantAdapter().getData().isEmpty());
+        tab.binding.tvForMore.performClick();
+        StandIn.waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent more = app.getNextStartedActivity();
+        assertEquals("com.zalrovo.food.ui.activity.FmSearchResultActivity", more.getComponent().getClassName());
     }
 
     @Test
