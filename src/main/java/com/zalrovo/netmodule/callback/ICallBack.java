@@ -15,7 +15,7 @@ public interface ICallBack {
      */
     void onFailed(String code, String msg);
 
-    /** After onSuccess or onFailed of a request; after onSuccess of a download. */
+    /** Once a request's answer is in, before onSuccess or onFailed; after onSuccess of a download. */
     void onComplete();
 
     /** Download progress: percent of the whole, and the bytes read so far. */

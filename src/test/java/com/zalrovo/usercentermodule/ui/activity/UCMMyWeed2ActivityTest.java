@@ -4,7 +4,6 @@ import static com.zalrovo.mallmodule.MallStandIn.openStarted;
 import static com.zalrovo.mallmodule.MallStandIn.waitFor;
 import static com.zalrovo.usercentermodule.UcmStandIn.started;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -70,7 +69,7 @@ public class UCMMyWeed2ActivityTest {
         BaseQuickAdapter<?, ?> foodAdapter = (BaseQuickAdapter<?, ?>) food.getAdapter();
         waitFor(() -> foodAdapter.hasEmptyView() && rows(food) == 0);
         foodAdapter.getEmptyLayout().findViewById(R.id.goback_home_hotel).performClick();
-        assertNotNull(started());
+        assertEquals("com.zalrovo.food.ui.activity.FmSearchResultActivity", started().getComponent().getClassName());
 
         screen.findViewById(R.id.llCombo).performClick();
         RecyclerView combos = page(screen, 2);
