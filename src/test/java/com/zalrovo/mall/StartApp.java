@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import server.StandInServer;
 
 /**
@@ -92,11 +94,14 @@ public class StartApp {
         return activity;
     }
 
-    /** Runs the main looper for two seconds: the stand-in's answers come on the HTTP client's thread. */
+    /**
+     * Runs the main looper for two seconds, its clock going on with them (delayed work such as a
+     * tab's first refresh runs): the stand-in's answers come on the HTTP client's thread.
+     */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 2_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
