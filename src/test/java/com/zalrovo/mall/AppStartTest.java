@@ -23,10 +23,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
-import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.repository.bean.NavigationListBean;
 import com.zalrovo.kitmodule.service.app.AppImpl;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
@@ -38,7 +34,6 @@ import com.zalrovo.mall.ui.activity.MainActivity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,11 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,8 +126,7 @@ public class AppStartTest {
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals("com.zalrovo.loginmodule.ui.activity.LMLoginActivity", login.getComponent().getClassName());
         // Once the user has signed in, the login screen replays the action.
-        signIn("13800000002");
-        EventBus.getDefault().post(new LoginSuccessEvent(MainActivity.ACTION_SELECT_PAGE_ORDER));
+        StandIn.logIn(server, "13800000002", login.getStringExtra("action"));
         assertEquals(2, pager.getCurrentItem());
 
         pressBack(main);
@@ -151,10 +140,10 @@ public class AppStartTest {
     @Test
     public void postLoginPopup() throws Exception {
         enterMain();
-        signIn("13800000004");
-        EventBus.getDefault().post(new LoginSuccessEvent(""));
+        StandIn.logIn(server, "13800000004", "");
 
-        Intent popup = waitForStartedActivity();
+        StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent popup = shadowOf(app).getNextStartedActivity();
         assertEquals(DialogActivity.class.getName(), popup.getComponent().getClassName());
         NavigationListBean gift = (NavigationListBean) popup.getSerializableExtra(DialogActivity.S_RED_ENVELOPE);
         assertEquals(server.baseUrl() + "/img/newcomer-gift.png", gift.getUrl());
@@ -192,43 +181,6 @@ public class AppStartTest {
         MainActivity main = start(MainActivity.class, link);
         assertFalse(main.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    /** Signs in at the stand-in with its SMS code and keeps the session, as the login screen does. */
-    private void signIn(String phone) throws Exception {
-        post("/noLogin/sendSms", "userPhone=" + phone + "&yzmType=LOGIN&imgType=DEFAULT");
-        JSONObject answer = post("/noLogin/fastLogin", "phone=" + phone + "&yzm=" + server.smsCode(phone) + "&yzmType=LOGIN");
-        JSONObject data = answer.getJSONObject("data");
-        AppLoginMgr.getInstance().setLoginInfo(data.getString("accessToken"), data.getString("appId"));
-    }
-
-    private JSONObject post(String path, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            JSONObject answer = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertEquals(answer.getString("desc"), "1", answer.getString("code"));
-            return answer;
-        }
-    }
-
-    /** Runs the main looper until an activity is started; the answers come on the HTTP client's thread. */
-    private static Intent waitForStartedActivity() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
     }
 
     /** The launcher activity of the manifest, started as the launcher starts it. */

@@ -2,7 +2,6 @@ package com.zalrovo.netmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zalrovo.kitmodule.base_component.BaseApp;
@@ -10,6 +9,7 @@ import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.kitmodule.util.NetClient;
+import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.repository.bean.ComboDetailBean;
 import com.zalrovo.mallmodule.viewmodel.kt.ComboShopListFragmentVm;
 
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -28,7 +27,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * The answer's envelope, through the combo shop list screen's view model: code "1" binds data to
@@ -73,7 +71,7 @@ public class BaseNetClientTest {
         ComboShopListFragmentVm vm = new ComboShopListFragmentVm(RuntimeEnvironment.getApplication());
 
         vm.getShopList(42, false);
-        waitFor(() -> vm.getMComboShopListLiveData().getValue() != null);
+        StandIn.waitFor(() -> vm.getMComboShopListLiveData().getValue() != null);
 
         List<ComboDetailBean.SuitableShopListBean> shops = vm.getMComboShopListLiveData().getValue();
         assertEquals(1, shops.size());
@@ -89,19 +87,9 @@ public class BaseNetClientTest {
         ComboShopListFragmentVm vm = new ComboShopListFragmentVm(RuntimeEnvironment.getApplication());
 
         vm.getShopList(42, true);
-        waitFor(() -> "库存不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        StandIn.waitFor(() -> "库存不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         assertNull(vm.getMComboShopListLiveData().getValue());
         assertEquals("GET /sku/nonstandard/list/suitableShop?skuId=42", requestLine);
-    }
-
-    /** Runs the main looper until the condition holds; the answer comes on OkHttp's thread. */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
