@@ -183,6 +183,21 @@ public class AppStartTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    /** J03: links delivered to the running Main open the hotel each names; a non-numeric shopId still opens nothing. */
+    @Test
+    public void deepLinksToTheRunningApp() {
+        enterMain();
+        ActivityController<?> controller = started.get(started.size() - 1);
+        for (long shopId : new long[] {1001, 1002}) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zalrovo://mall/hotel?shopId=" + shopId)));
+            Intent hotel = shadowOf(app).getNextStartedActivity();
+            assertEquals("com.zalrovo.mallmodule.ui.activity.MMClassifyHotelDetailDLActivity", hotel.getComponent().getClassName());
+            assertEquals(shopId, hotel.getLongExtra("productGroupId", 0));
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("zalrovo://mall/hotel?shopId=abc")));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** The launcher activity of the manifest, started as the launcher starts it. */
     private Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -131,6 +131,7 @@ public class MainActivity extends BaseActivity implements PageIndexChangeListene
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        receiveData(intent);
         //若点击别处跑来的
         if (intent == null) {
             return;
