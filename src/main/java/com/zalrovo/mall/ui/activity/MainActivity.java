@@ -13,9 +13,9 @@ import com.zalrovo.kitmodule.inteefaces.PageIndexChangeListener;
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.repository.bean.NavigationListBean;
-import com.zalrovo.kitmodule.repository.event.ShowRestaurantEvent;
 import com.zalrovo.kitmodule.repository.event.StartChat;
 import com.zalrovo.kitmodule.router.CommonRouter;
+import com.zalrovo.kitmodule.service.food.FoodImpl;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
 import com.zalrovo.kitmodule.service.qimo.QimoImpl;
 import com.zalrovo.kitmodule.service.user.UserImpl;
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity implements PageIndexChangeListene
                 break;
             case "restaurantDetail":
                 long rid = intent.getLongExtra("shopId", 0);
-                EventBus.getDefault().post(new ShowRestaurantEvent(rid));
+                FoodImpl.getInstance().startFoodDetailActivity(rid);
                 break;
             case "orderDetailRestaurant":
                 String restaurantOrderNum = intent.getStringExtra("orderNum");

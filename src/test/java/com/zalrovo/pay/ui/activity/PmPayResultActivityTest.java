@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageButton;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalrovo.kitmodule.util.CMMNetConfig;
 import com.zalrovo.kitmodule.util.NetClient;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.App;
+import com.zalrovo.mall.ui.activity.MainActivity;
 import com.zalrovo.member.viewmodel.MemberFragmentVm;
 import com.zalrovo.netmodule.callback.BaseCallBack;
 import com.zalrovo.pay.ui.widget.kt.ComboCodePopup;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -34,8 +38,9 @@ import server.PaidInTest;
 import server.StandInServer;
 
 /**
- * J32: the result of a paid set-meal order shows its verification codes (ComboCodePopup); J33: the
- * membership result shows the amount and opens the member order.
+ * J32: the result of a paid set-meal order shows its verification codes (ComboCodePopup), a
+ * restaurant order's result goes back to the restaurant; J33: the membership result shows the
+ * amount and opens the member order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -98,6 +103,31 @@ public class PmPayResultActivityTest {
         assertTrue(popup.isShowing());
         assertEquals(2, popup.getMData().size());
         assertEquals("SUCCESS", popup.getMData().get(0).getOrderStatus());
+    }
+
+    /** J32 with J03: the back arrow of a restaurant order's result goes through the running Main to the restaurant. */
+    @Test
+    public void aRestaurantResultGoesBackToTheRestaurant() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            // what Main started is not this test's concern
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PmPayResultActivity.class)
+                .putExtra(PmPayResultActivity.S_ORDER_TYPE, 2)
+                .putExtra(PmPayResultActivity.S_SHOP_ID, 4001L);
+        PmPayResultActivity screen = Robolectric.buildActivity(PmPayResultActivity.class, intent).setup().get();
+        for (int i = 0; i < screen.getToolbar().getChildCount(); i++) {
+            View child = screen.getToolbar().getChildAt(i);
+            if (child instanceof ImageButton) {
+                child.performClick();
+            }
+        }
+
+        main.newIntent(app.getNextStartedActivity());
+        Intent detail = app.getNextStartedActivity();
+        assertEquals("com.zalrovo.food.ui.activity.FmRestaurantDetailActivity", detail.getComponent().getClassName());
+        assertEquals(4001L, detail.getLongExtra("shopId", 0));
     }
 
     @Test
