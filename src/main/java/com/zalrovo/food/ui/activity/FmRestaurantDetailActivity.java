@@ -92,8 +92,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
     private int scrolly;
     private List<DataBean> mBannerData = new ArrayList<>();
     /**
-     * The adapter wraps this exact list instance. The banner is updated by clearing and refilling
-     * mBannerData, so the field must never be reassigned.
+     * The adapter keeps a copy of its data; initBanner hands it mBannerData after each refill.
      */
     private MultipleTypesAdapter mBannerAdapter = new MultipleTypesAdapter(this, mBannerData);
     private ShareBottomPop mShareBottomPop;
@@ -473,6 +472,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
     }
 
     private void initBanner() {
+        mBannerAdapter.setDatas(mBannerData);
         // The adapter is attached only once. Later loads, such as pull-to-refresh or re-login,
         // reuse it and just notify.
         if (binding.foodBanner.getAdapter() != null) {

@@ -866,8 +866,7 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
                     endName = bean.getLocation().getAddress();
 
                     if (bean.getAttachmentUrlList() != null) {
-                        // The banner list is refilled in place. mBannerAdapter shares this list
-                        // object, so it sees the new content.
+                        // The banner list is refilled in place; initBanner hands it to mBannerAdapter.
                         mBannerData.clear();
                         for (String imageUrl : bean.getAttachmentUrlList()) {
                             mBannerData.add(new DataBean(imageUrl, "", 1));
@@ -957,13 +956,13 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
 
 
     /**
-     * mBannerAdapter wraps mBannerData itself, so the list must be changed in place, never
-     * reassigned.
+     * mBannerAdapter keeps a copy of its data, so initBanner hands it mBannerData each time.
      */
     private List<DataBean> mBannerData = new ArrayList<>();
     private MultipleTypesAdapter mBannerAdapter = new MultipleTypesAdapter(this, mBannerData);
 
     private void initBanner() {
+        mBannerAdapter.setDatas(mBannerData);
         if (binding.hotelBanner.getAdapter() != null) {
             mBannerAdapter.notifyDataSetChanged();
             return;

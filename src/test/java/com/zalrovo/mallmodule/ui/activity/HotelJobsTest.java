@@ -13,7 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.youth.banner.Banner;
+import com.zalrovo.food.ui.activity.FmRestaurantDetailActivity;
+import com.zalrovo.kitmodule.service.food.FoodImpl;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
 import com.zalrovo.kitmodule.ui.dialog.kt.OpenMemberDialog;
 import com.zalrovo.loginmodule.StandIn;
@@ -101,6 +105,31 @@ public class HotelJobsTest {
         StandIn.logIn(server, PHONE);
         detail.findViewById(R.id.mm_room_root_confirm).performClick();
         waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenMemberDialog));
+    }
+
+    /** J10 and J24: the hotel detail's photos open full screen at the tapped one, swipe on, close on a tap; the restaurant detail shows its photos too. */
+    @Test
+    public void detailPhotosFullScreen() throws Exception {
+        MallImpl.getInstance().startHotelActivity(1001);
+        MMClassifyHotelDetailDLActivity detail = openStarted();
+        Banner<?, ?> banner = detail.findViewById(R.id.hotelBanner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor(() -> banner.getRealCount() == 2 && pages.findViewHolderForAdapterPosition(banner.getCurrentItem()) != null);
+        pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+
+        MMPhotoViewActivity photos = openStarted();
+        TextView num = photos.findViewById(R.id.photoview_num_tv);
+        assertEquals("1/2", num.getText().toString());
+        ViewPager pager = photos.findViewById(R.id.photoview_vp);
+        pager.setCurrentItem(1);
+        assertEquals("2/2", num.getText().toString());
+        pager.getChildAt(1).findViewById(R.id.photoview_item_img).performClick();
+        assertTrue(photos.isFinishing());
+
+        FoodImpl.getInstance().startFoodDetailActivity(4001);
+        FmRestaurantDetailActivity restaurant = openStarted();
+        Banner<?, ?> foodBanner = restaurant.findViewById(R.id.foodBanner);
+        waitFor(() -> foodBanner.getRealCount() == 2);
     }
 
     /** J24: photos full screen open on the tapped one and count "n/N". */
