@@ -9,6 +9,8 @@ import static com.zalrovo.mallmodule.MallStandIn.count;
 import static com.zalrovo.mallmodule.MallStandIn.openStarted;
 import static com.zalrovo.mallmodule.MallStandIn.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -81,6 +83,17 @@ public class TourismJobsTest {
         assertEquals(7003, select.getIntExtra(ComboSelectDayActivity.S_PRODUCT_ID, 0));
     }
 
+    /** J22: the share button of a tourism detail opens the share popup. */
+    @Test
+    public void tourismDetailShare() throws Exception {
+        MallImpl.getInstance().startTourismDetail(7003);
+        TourismDetailActivity detail = openStarted();
+        idle(600);
+        waitFor(() -> count(detail, R.id.rvSelectCombo) == 1);
+        click(detail.findViewById(R.id.rlTourismShare1));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
     /**
      * J23: a day picked on the detail of a children's trip is booked for a child traveller (an adult
      * one is refused), after the checks for travellers and contact, and goes to the pay screen.
@@ -133,4 +146,5 @@ public class TourismJobsTest {
         assertEquals("com.zalrovo.pay.ui.activity.PmChoosePayActivity", pay.getComponent().getClassName());
         assertEquals(6, pay.getIntExtra("orderType", 0));
     }
+
 }
