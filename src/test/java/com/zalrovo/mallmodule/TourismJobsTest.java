@@ -147,4 +147,44 @@ public class TourismJobsTest {
         assertEquals(6, pay.getIntExtra("orderType", 0));
     }
 
+    /** J23: two travellers chosen, then the count lowered to 1: the order is made for the one shown and goes to the pay screen. */
+    @Test
+    public void fewerTravellersAfterChoosing() throws Exception {
+        StandIn.logIn(server, PHONE);
+        addTraveller("王大", "110101199001011237");
+        addTraveller("王二", "110101198502021236");
+
+        MallImpl.getInstance().startTourismDetail(7003);
+        TourismDetailActivity detail = openStarted();
+        idle(600);
+        waitFor(() -> count(detail, R.id.rvSelectDay) > 0);
+        tap(detail.getWindow().getDecorView(), R.id.rvSelectDay, 0);
+        ComboSelectDayActivity select = openStarted();
+        waitFor(() -> select.findViewById(R.id.tvPay).isEnabled());
+        select.findViewById(R.id.tvPay).performClick();
+
+        TourismOrderActivity order = openStarted();
+        RecyclerView rows = order.findViewById(R.id.rvTraveler);
+        waitFor(() -> rows.getChildCount() == 1 && ((TextView) order.findViewById(R.id.tvPayAmount)).length() > 0);
+        order.findViewById(R.id.tv_number_add).performClick();
+        waitFor(() -> rows.getChildCount() == 2);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows, 0);
+        waitFor(() -> order.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectContactDialog));
+        SelectContactDialog dialog = (SelectContactDialog) order.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectContactDialog).findFirst().get();
+        RecyclerView people = dialog.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> people.getChildCount() == 2);
+        people.getChildAt(0).performClick();
+        people.getChildAt(1).performClick();
+        dialog.getView().findViewById(R.id.btn_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        order.findViewById(R.id.tv_number_reduce).performClick();
+        waitFor(() -> rows.getChildCount() == 1);
+        ((EditText) order.findViewById(R.id.etOrderUsername)).setText("王大");
+        click(order.findViewById(R.id.tvPayBtn));
+        dialogButton(order, R.id.tv_cancle);
+        assertEquals("com.zalrovo.pay.ui.activity.PmChoosePayActivity", started().getComponent().getClassName());
+    }
 }

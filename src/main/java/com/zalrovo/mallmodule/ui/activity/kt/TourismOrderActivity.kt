@@ -482,6 +482,7 @@ class TourismOrderActivity : BaseBindingActivity<MmActivityTourismOrderBinding, 
         // Extra travelers are removed from the end, so the earliest chosen ones are kept.
         while (mSelectedTravel.size > mSelectCount) {
             mSelectedTravel.removeAt(mSelectedTravel.size - 1)
+            travelerIds.removeAt(travelerIds.size - 1)
         }
         mTravelerAdapter.setItemCount(mSelectCount)
         viewModel.preOrder(mSelectCount, mSelectCoupon)
