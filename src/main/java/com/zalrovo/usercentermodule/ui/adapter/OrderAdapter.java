@@ -56,6 +56,7 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
         String orderStatus=item.getOrderStatus();//订单状态
         String orderSupplier=item.getOrderSupplier();//订单供应商
         TextView tv_order_pay_amount = helper.getView(R.id.tv_order_pay_amount);
+        tv_order_pay_amount.setText("");
         //酒店
         TextView tv_hotel_info = helper.getView(R.id.tv_hotel_info);
         TextView tvHotelTime = helper.getView(R.id.tv_hotel_time);

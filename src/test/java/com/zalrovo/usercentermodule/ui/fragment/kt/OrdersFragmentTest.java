@@ -176,6 +176,22 @@ public class OrdersFragmentTest {
         waitFor(() -> shown(orders, 0).isEmpty());
     }
 
+    /** J38: once a closed combo is deleted, the voucher row that takes its card shows no combo amount (its own is in its info line). */
+    @Test
+    public void aRowShowsOnlyItsOwnAmount() throws Exception {
+        String food = OrdersStandIn.food(6005);
+        String combo = OrdersStandIn.combo(PHONE);
+        OrdersStandIn.post("/order/cancel", "orderNum", combo);
+        OrdersFragment orders = openOrders();
+        waitFor(() -> shown(orders, 0).size() == 2);
+        OrderListFragment all = page(orders, 0);
+        tapButton(all, 0, R.id.order_btn1);
+        dialog(all.getChildFragmentManager()).findViewById(R.id.tv_sure).performClick();
+
+        waitFor(() -> shown(orders, 0).equals(List.of(food)) && rows(all).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("", button(all, 0, R.id.tv_order_pay_amount));
+    }
+
     /** J39 (on a phone-sized screen, where the code list has room below the QR code): 查看券码 on a paid voucher order opens the code sheet of /order/query/verifyCode; a tap copies the code. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
