@@ -63,7 +63,7 @@ public class UcmListActivity extends BaseBindingActivity<UcmActivityListBinding,
     private void initEvent() {
         switch (mCurrentType) {
             case S_TYPE_SUIT_HOTEL:
-                if ("CommodityCoupon".equals(mDetailType)) {
+                if (getIntent().getBooleanExtra("exChange", false)) {
                     initSuitHotelFragment("兑换酒店");
                 } else {
                     initSuitHotelFragment("适用酒店");

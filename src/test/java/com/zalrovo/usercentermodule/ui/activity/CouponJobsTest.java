@@ -96,7 +96,7 @@ public class CouponJobsTest {
     public void whereAnExchangeCouponCanBeUsed() throws Exception {
         UserImpl.getInstance().startHotelList4Coupon(9004, false, 9004, true);
         UcmListActivity list = openStarted();
-        assertTrue(shows(list, "适用酒店"));
+        assertTrue(shows(list, "兑换酒店"));
         RecyclerView hotels = list.findViewById(R.id.rv_hotel);
         waitFor(() -> hotels.getAdapter().getItemCount() == 2);
 
@@ -106,6 +106,18 @@ public class CouponJobsTest {
         assertEquals(9004L, detail.getLongExtra("couponId", 0));
         assertTrue(detail.getBooleanExtra("exChange", false));
         assertEquals(1, detail.getIntExtra("stayNights", 0));
+    }
+
+    /** J47 from my coupons: the exchange coupon opens the hotels titled for an exchange. */
+    @Test
+    public void anExchangeCouponListsTheHotelsToExchange() throws Exception {
+        ARouter.getInstance().build("/usercentermodule/couponlist").navigation();
+        CouponListActivity coupons = openStarted();
+        RecyclerView rv = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.coupon_recyclerview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
+        row(rv, 2).performClick();
+        UcmListActivity list = openStarted();
+        assertTrue(shows(list, "兑换酒店"));
     }
 
     private static View row(RecyclerView rv, int position) {
