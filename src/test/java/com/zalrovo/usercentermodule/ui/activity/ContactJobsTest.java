@@ -124,6 +124,24 @@ public class ContactJobsTest {
         assertEquals(1, guests().size());
     }
 
+    /** J50: deleting the only guest leaves the list empty, with its empty state. */
+    @Test
+    public void deletingTheLastGuestShowsTheEmptyState() throws Exception {
+        server.users.get(PHONE).put("residents", JSON.parseArray(GUEST));
+        UcmContactListActivity list = openList();
+        RecyclerView rows = settled(rows(list, NormalHotelGuestFragment.class));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 5000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UcmAddEditContactActivity delete = openStarted();
+        delete.findViewById(R.id.tv_delete).performClick();
+        ShadowLooper.idleMainLooper();
+        dialog(delete).findViewById(R.id.tv_sure).performClick();
+        waitFor(delete::isFinishing);
+
+        waitFor(() -> count(rows) == 0 && shows(list, "暂无常用旅客信息"));
+    }
+
     /** J51: a traveller whose ID card fills birthday, gender and age group; edited, then deleted. */
     @Test
     public void addEditAndDeleteATraveller() throws Exception {

@@ -60,8 +60,8 @@ class NormalHotelGuestFragment : BaseBindingFragment<UcmFragmentGuestBinding, No
 
         viewModel.loadStatus.set(BaseViewModel.LoadStatus.LOGDING)
         viewModel.singleLiveEvent.observe(this, Observer {
-            // A null or empty result keeps the rows already shown instead of clearing them.
-            if (!ListUtil.isListNull(it)) {
+            // A failed load (null) keeps the rows already shown; an empty list clears them.
+            if (it != null) {
                 mData.clear()
                 mData.addAll(it)
                 contactAdapter.notifyDataSetChanged()
