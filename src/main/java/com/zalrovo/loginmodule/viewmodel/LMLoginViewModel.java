@@ -570,6 +570,7 @@ public class LMLoginViewModel extends BaseViewModel {
                             .withString("type", "ZFB")
                             .withString("AppId", thirdAppId)
                             .withString("openId", openId)
+                            .withString("action", mAction)
                             .navigation();
                 }else{
                     try {
@@ -592,8 +593,7 @@ public class LMLoginViewModel extends BaseViewModel {
                         // 保存用户信息
                         AppLoginMgr.getInstance().setLoginInfo(bean.getAccessToken(), bean.getAppId());
                         AppLoginMgr.getInstance().setUserId(bean.getLoginDto().getUserId() + "");
-                        // The action is the literal "action", not mAction.
-                        EventBus.getDefault().post(new LoginSuccessEvent("action"));
+                        EventBus.getDefault().post(new LoginSuccessEvent(mAction));
 
                     } catch (Exception e) {
                         e.printStackTrace();

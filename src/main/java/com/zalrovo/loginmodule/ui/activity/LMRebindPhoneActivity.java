@@ -56,6 +56,7 @@ public class LMRebindPhoneActivity extends BaseBindingActivity<LmRebindPhoneActi
     @Override
     protected void receiveData(Intent intent) {
         super.receiveData(intent);
+        mAction = getIntent().getStringExtra(ACTION);
         // These three values go to the view model in initViewModel and are passed on to the next
         // page, so they must be read before initViewModel runs.
         mType = getIntent().getStringExtra("type");
