@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalrovo.kitmodule.base_component.BaseApp;
 import com.zalrovo.kitmodule.base_component.BaseBindingActivity;
+import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.Utility;
@@ -179,11 +180,13 @@ public class STMSettingActivity extends BaseBindingActivity<StmSettingActivityBi
     }
 
     /**
-     * MAIN thread mode lets the view model and views be touched directly. Only events whose action
-     * is ACTION_SAFE act, and they repeat the safety click with no source view.
+     * MAIN thread mode lets the view model and views be touched directly. Every login shows the
+     * logout row; events whose action is ACTION_SAFE also repeat the safety click with no source
+     * view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent event) {
+        viewModel.isLogin.set(AppLoginMgr.getInstance().isLogin());
         // Calling equals on the constant keeps a null action from throwing.
         if (ACTION_SAFE.equals(event.getAction())) {
             viewModel.onSafeClick(null);

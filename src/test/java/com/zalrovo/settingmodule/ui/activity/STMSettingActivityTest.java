@@ -68,6 +68,23 @@ public class STMSettingActivityTest {
         assertEquals(STMSettingActivity.ACTION_USERINFO, next.getStringExtra("action"));
     }
 
+    /** J68 after a login from the settings: 个人资料 asks for the login; back on the settings 退出登录 shows and logs out. */
+    @Test
+    public void logoutAfterLoggingInFromTheSettings() throws Exception {
+        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+        rows(screen).getChildAt(0).performClick();
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StandIn.logIn(server, "13500135001", login.getStringExtra("action"));
+
+        View logout = rows(screen).getChildAt(rows(screen).getChildCount() - 1);
+        StandIn.waitFor(() -> logout.getVisibility() == View.VISIBLE);
+        logout.performClick();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.waitFor(screen::isFinishing);
+        assertFalse(AppLoginMgr.getInstance().isLogin());
+    }
+
     /** J68 from the start: Mine's menu 设置 opens the settings; 退出 after the confirm logs out and Mine shows the logged-out header. */
     @Test
     public void logoutFromMineAfterTheConfirm() throws Exception {
