@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalrovo.kitmodule.base_component.BaseApp;
 import com.zalrovo.kitmodule.base_component.BaseBindingActivity;
@@ -28,6 +29,8 @@ import com.zalrovo.settingmodule.viewmodel.STMSettingActivityVM;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Arrays;
 
 /**
  * 设置页面
@@ -177,6 +180,14 @@ public class STMSettingActivity extends BaseBindingActivity<StmSettingActivityBi
     String mTestDomainSwitch;
 
     private void initChangeEnvironment() {
+        mTestDomainSwitch = AppSharedPrefrences.getInstance().get("test_pre_domain_switch", "0");
+        mPvEnvironment = new OptionsPickerBuilder(this, new EnvironmentSelectListener(this))
+                .setLayoutRes(R.layout.stm_pop_environment, new EnvironmentLayoutListener(this))
+                .build();
+        // The index is the value CMMNetConfig.getDomain reads: 3 is the test API with the local H5.
+        mPvEnvironment.setPicker(Arrays.asList("正式", "测试", "预发", "本地H5", "UAT", "FAT", "测试1", "测试2", "测试3"));
+        mPvEnvironment.setSelectOptions(Integer.parseInt(mTestDomainSwitch));
+        mPvEnvironment.show();
     }
 
     /**

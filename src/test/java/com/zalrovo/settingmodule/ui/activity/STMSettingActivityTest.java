@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
+import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.loginmodule.ui.activity.LMLoginActivity;
 import com.zalrovo.mall.App;
 import com.zalrovo.mall.ui.activity.MainActivity;
+import com.zalrovo.settingmodule.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J67/J68: the settings screen sends a logged-out user to login for the profile; reached from Mine, it logs out after the confirm. */
+/** J67/J68/J72: the settings screen sends a logged-out user to login for the profile; reached from Mine, it logs out after the confirm; its logo switches the backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class STMSettingActivityTest {
@@ -83,6 +87,30 @@ public class STMSettingActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.waitFor(screen::isFinishing);
         assertFalse(AppLoginMgr.getInstance().isLogin());
+    }
+
+    /** J72: the logo opens the environment picker; 取消 keeps the backend, 确定 on another stores its index, logs out and exits. */
+    @Test
+    public void logoSwitchesTheBackend() throws Exception {
+        StandIn.logIn(server, "13500135002");
+        STMSettingActivity screen = Robolectric.buildActivity(STMSettingActivity.class).setup().get();
+        screen.binding.settingLogo.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.iv_cancel).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("0", AppSharedPrefrences.getInstance().get("test_pre_domain_switch", "0"));
+
+        screen.binding.settingLogo.performClick();
+        picker = ShadowDialog.getLatestDialog();
+        View buttons = (View) picker.findViewById(R.id.tv_finish).getParent();
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) buttons.getParent()).getChildAt(1);
+        assertEquals("UAT", wheel.getDisplayedValues()[4]);
+        wheel.setValue(4);
+        picker.findViewById(R.id.tv_finish).performClick();
+
+        assertEquals("4", AppSharedPrefrences.getInstance().get("test_pre_domain_switch", "0"));
+        assertFalse(AppLoginMgr.getInstance().isLogin());
+        assertEquals("exitApp", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("startType"));
     }
 
     /** J68 from the start: Mine's menu 设置 opens the settings; 退出 after the confirm logs out and Mine shows the logged-out header. */
