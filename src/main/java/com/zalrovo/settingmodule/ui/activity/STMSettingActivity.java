@@ -14,9 +14,11 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.zalrovo.kitmodule.base_component.BaseApp;
 import com.zalrovo.kitmodule.base_component.BaseBindingActivity;
+import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.kitmodule.util.AppSharedPrefrences;
 import com.zalrovo.kitmodule.util.Utility;
@@ -27,6 +29,8 @@ import com.zalrovo.settingmodule.viewmodel.STMSettingActivityVM;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Arrays;
 
 /**
  * 设置页面
@@ -176,14 +180,24 @@ public class STMSettingActivity extends BaseBindingActivity<StmSettingActivityBi
     String mTestDomainSwitch;
 
     private void initChangeEnvironment() {
+        mTestDomainSwitch = AppSharedPrefrences.getInstance().get("test_pre_domain_switch", "0");
+        mPvEnvironment = new OptionsPickerBuilder(this, new EnvironmentSelectListener(this))
+                .setLayoutRes(R.layout.stm_pop_environment, new EnvironmentLayoutListener(this))
+                .build();
+        // The index is the value CMMNetConfig.getDomain reads: 3 is the test API with the local H5.
+        mPvEnvironment.setPicker(Arrays.asList("正式", "测试", "预发", "本地H5", "UAT", "FAT", "测试1", "测试2", "测试3"));
+        mPvEnvironment.setSelectOptions(Integer.parseInt(mTestDomainSwitch));
+        mPvEnvironment.show();
     }
 
     /**
-     * MAIN thread mode lets the view model and views be touched directly. Only events whose action
-     * is ACTION_SAFE act, and they repeat the safety click with no source view.
+     * MAIN thread mode lets the view model and views be touched directly. Every login shows the
+     * logout row; events whose action is ACTION_SAFE also repeat the safety click with no source
+     * view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoginSuccessEvent event) {
+        viewModel.isLogin.set(AppLoginMgr.getInstance().isLogin());
         // Calling equals on the constant keeps a null action from throwing.
         if (ACTION_SAFE.equals(event.getAction())) {
             viewModel.onSafeClick(null);
