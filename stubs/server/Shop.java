@@ -235,7 +235,7 @@ class Shop {
             LocalDate out = r.date("checkOutDate", in.plusDays(1));
             List<JSONObject> city = filter(objs(hotels()), h -> !r.has("telCode") || r.s("telCode").equals(h.getString("telCode")));
             List<JSONObject> hits = filter(city, h -> matches(r.s("shopName"), h.get("shopName"), h.get("businessAreaName"), h.get("tags"), h.get("address"))
-                    && (!r.has("businessAreaName") || r.s("businessAreaName").equals(h.getString("businessAreaName")))
+                    && (!r.has("businessAreaName") || "不限".equals(r.s("businessAreaName")) || r.s("businessAreaName").equals(h.getString("businessAreaName")))
                     && (!r.has("starLevel") || r.list("starLevel").contains(h.getString("starLevel")))
                     && (!r.has("tagId") || h.getJSONArray("tagIds").contains(r.i("tagId", 0))));
             List<JSONObject> rows = hotelRows(hits, r);
@@ -259,6 +259,8 @@ class Shop {
             String code = r.has("cityCode") ? r.s("cityCode") : r.s("telCode");
             JSONObject city = city(code);
             List<String> areas = new ArrayList<>();
+            // First entry "不限": the list starts unfiltered (the screen takes the first area).
+            areas.add("不限");
             for (JSONObject h : objs(hotels()))
                 if ((city == null || city.getString("telCode").equals(h.getString("telCode"))) && !areas.contains(h.getString("businessAreaName")))
                     areas.add(h.getString("businessAreaName"));
@@ -393,7 +395,8 @@ class Shop {
         v.put("validPeriodDesc", "购买后" + f.getIntValue("validDays") + "天内有效");
         v.put("useLimitsSetting", o("limitsType", "LIMIT", "useLimitsDesc", "每单限购" + f.getIntValue("purchaseLimit") + "份"));
         v.put("saleVolumeSettingRes", o("saleVolume", f.getIntValue("baseSales") + s.orders.sold(f.get("skuId")), "saleVolumeShowFlag", true));
-        v.put("saleSettings", o("buyAppointmentWay", f.getString("buyAppointmentWay"), "sendCodeWay", f.getString("sendCodeWay")));
+        v.put("saleSettings", o("buyAppointmentWay", f.getString("buyAppointmentWay"), "sendCodeWay", f.getString("sendCodeWay"),
+                "buyAppointmentWayDesc", "BUY_APPOINTMENT".equals(f.getString("buyAppointmentWay")) ? "需提前预约" : "无需预约"));
         v.put("signMerchantRes", o("id", shop.get("shopId"), "publishStatus", "ONLINE", "signMerchantOrigin", shop.get("signMerchantOrigin"),
                 "subBackendCategoryRes", o("backendCategoryType", shop.get("backendCategoryType"))));
         v.put("cancelPolicy", o("cancellationPolicyType", "ANY_TIME", "cancellationPolicyTypeDesc", shop.getJSONArray("refund").isEmpty() ? "不支持" : "支持"));

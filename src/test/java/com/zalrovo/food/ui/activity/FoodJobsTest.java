@@ -171,6 +171,7 @@ public class FoodJobsTest {
         waitFor(() -> meal.findViewById(R.id.rl_suitable) != null && meal.findViewById(R.id.rl_suitable).getVisibility() == View.VISIBLE);
         assertEquals("老上海本帮菜(外滩店)", text(meal, R.id.tv_shop_name));
         assertEquals("预 订", text(meal, R.id.tv_buy));
+        assertEquals("需提前预约", ((TextView) ((android.view.ViewGroup) meal.findViewById(R.id.layout_set_meal_policy)).getChildAt(3)).getText().toString());
 
         meal.findViewById(R.id.tv_buy).performClick();
         LocalDate day = LocalDate.now().plusDays(1);

@@ -54,7 +54,7 @@ public class HotelJobsTest {
     public void hotelListAndCityPick() throws Exception {
         MallImpl.getInstance().startHotelList();
         MMClassifyListActivity list = openStarted();
-        waitFor(() -> count(list, R.id.searchFragmentRv) == 1);
+        waitFor(() -> count(list, R.id.searchFragmentRv) == 2);
 
         list.findViewById(R.id.tv_select_city).performClick();
         CityPickActivity pick = openStarted();
@@ -71,7 +71,7 @@ public class HotelJobsTest {
     public void hotelListKeyword() throws Exception {
         MallImpl.getInstance().startHotelList();
         MMClassifyListActivity list = openStarted();
-        waitFor(() -> count(list, R.id.searchFragmentRv) == 1);
+        waitFor(() -> count(list, R.id.searchFragmentRv) == 2);
 
         list.findViewById(R.id.llDefaultSearch).performClick();
         EditText input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
@@ -88,6 +88,7 @@ public class HotelJobsTest {
         MallImpl.getInstance().startHotelActivity(1001);
         MMClassifyHotelDetailDLActivity detail = openStarted();
         waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null);
+        assertEquals("35㎡  大床1.8米", ((TextView) detail.findViewById(R.id.mm_room_root_roomtype)).getText().toString());
 
         // 酒店介绍: the hotel's own description, decoded, on a page of its own.
         detail.findViewById(R.id.cv_hotel_introduction).performClick();

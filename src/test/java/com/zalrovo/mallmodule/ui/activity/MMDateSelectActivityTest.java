@@ -69,7 +69,7 @@ public class MMDateSelectActivityTest {
     public void pickStayDatesAndRefuseTooLongARange() throws Exception {
         MallImpl.getInstance().startHotelList();
         MMClassifyListActivity list = openStarted();
-        waitFor(() -> count(list, R.id.searchFragmentRv) == 1);
+        waitFor(() -> count(list, R.id.searchFragmentRv) == 2);
         list.findViewById(R.id.ll_select_date).performClick();
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         MMDateSelectActivity screen = openStarted();
