@@ -93,7 +93,8 @@ class Orders {
         String st = status(c);
         long daysLeft = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(c.getString("expireDateTime").substring(0, 10)));
         return o("id", c.get("id"), "userCouponType", t.get("userCouponType"), "status", st, "effectDateTime", c.get("effectDateTime"),
-                "expireDateTime", c.get("expireDateTime"), "expirationReminder", "Available".equals(st) && daysLeft <= 3 ? daysLeft + "天后过期" : "",
+                "expireDateTime", c.get("expireDateTime"), "expirationReminder", "Available".equals(st) && daysLeft <= 3 ? daysLeft + "天后过期"
+                        : c.getString("effectDateTime").substring(0, 10) + "至" + c.getString("expireDateTime").substring(0, 10),
                 "objectId", t.get("couponId"), "size", 1, "showPrompt", false, "couponDetail", detail);
     }
 
@@ -105,7 +106,7 @@ class Orders {
             case "FullReducedCoupon":
                 return money(Math.min(t.getDoubleValue("amount"), total));
             case "DiscountCoupon":
-                double d = money(total * (1 - t.getDoubleValue("discount") / 10));
+                double d = money(total * (1 - t.getDoubleValue("discount")));
                 return t.getDoubleValue("maximumAmount") > 0 ? Math.min(d, t.getDoubleValue("maximumAmount")) : d;
             default:
                 return 0;
@@ -216,7 +217,7 @@ class Orders {
                 if (o.getString("checkOutDate") != null && PAID.contains(st) && !"COMPLETED".equals(st)) {
                     LocalDate today = LocalDate.now();
                     if (today.isAfter(LocalDate.parse(o.getString("checkOutDate")))) o.put("orderStatus", "COMPLETED");
-                    else if ("NON_STANDARD".equals(o.getString("orderType")) && !today.isBefore(LocalDate.parse(o.getString("checkInDate"))))
+                    else if ("NON_STANDARD_TRAVEL".equals(o.getString("category")) && !today.isBefore(LocalDate.parse(o.getString("checkInDate"))))
                         o.put("orderStatus", "TRAVELLING");
                 }
             }
@@ -247,7 +248,7 @@ class Orders {
     void points(JSONObject u, int delta, JSONObject o, String type, String desc) {
         u.put("point", u.getIntValue("point") + ("EXPENDITURE".equals(type) ? -delta : delta));
         s.list(u, "pointRecords").add(0, o("point", ("EXPENDITURE".equals(type) ? "-" : "+") + delta, "orderNo", o.get("orderNum"),
-                "timeDesc", now(), "pointRecordType", type, "desc", desc));
+                "timeDesc", now(), "type", type, "pointRecordType", desc));
     }
 
     /** An order becomes paid: codes issued, coupons used, points granted; a membership makes a member. */
@@ -402,15 +403,17 @@ class Orders {
         if (qty > sku.getIntValue("purchaseLimit")) throw no("该宝贝最多只能购买" + sku.getIntValue("purchaseLimit") + "份哦");
         int left = sku.getIntValue("stock") - sold(sku.get("skuId"));
         LocalDate day = null;
-        double unit = u.getBooleanValue("vip") ? sku.getDoubleValue("salePrice") : sku.getDoubleValue("generalSalePrice");
+        double vip = sku.getDoubleValue("salePrice"), general = sku.getDoubleValue("generalSalePrice");
         if ("BUY_APPOINTMENT".equals(sku.getString("buyAppointmentWay"))) {
             if (r.l("timesId", 0) <= 0) throw no("请选择出行日期");
             JSONObject slot = s.shop.slot(r.i("timesId", 0));
             if (!slot.getString("skuId").equals(sku.getString("skuId"))) throw no("出行日期与套餐不符");
             day = LocalDate.parse(slot.getString("date"));
             left = Math.min(left, sku.getIntValue("dayStock") - slotBooked(r.i("timesId", 0)));
-            unit = Shop.priceOn(sku, u.getBooleanValue("vip") ? "salePrice" : "generalSalePrice", day);
+            vip = Shop.priceOn(sku, "salePrice", day);
+            general = Shop.priceOn(sku, "generalSalePrice", day);
         }
+        double unit = u.getBooleanValue("vip") ? vip : general;
         if (left < qty) throw new Fail(INVENTORY, "该宝贝库存不足，请减少一点吧");
         boolean exchange = r.b("exchangeOrder") || r.l("commodityCouponId", 0) > 0;
         JSONObject voucher = exchange ? commodityCoupon(u, r.s("commodityCouponId"), "NON_STANDARD", c.get("productId")) : null;
@@ -421,14 +424,14 @@ class Orders {
         JSONObject q = o("buyAmount", qty, "times", 1, "totalAmount", total, "payAmount", pay, "cancellable", c.getJSONObject("cancel") != null,
                 "checkInDate", day == null ? null : day.toString(), "checkOutDate", end == null ? null : end.toString(),
                 "checkDateDesc", day == null ? "" : day + (end.equals(day) ? "" : " 至 " + end), "orderSupplier", c.getString("orderSupplier"),
-                "vipprice", sku.get("salePrice"), "profitAmount", money(total - pay), "maxDiscountToast", "",
+                "vipprice", vip, "profitAmount", money(total - pay), "maxDiscountToast", "",
                 "travelPersonType", travel ? c.getString("travelPersonType") : null, "policyRspDTO", c.get("cancel"),
                 "leastPurchaseLimitSetting", o("leastPurchaseLimit", sku.getIntValue("leastPurchaseLimit"), "leastPurchaseLimitsType", "FINITE"),
                 "stockLimitSetting", o("remainderStock", left, "stockType", "FINITE"), "suitableShopList", c.get("suitableShopList"),
                 "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + sku.get("salePrice"));
         q.put("productInfo", o("productId", c.get("productId"), "skuId", sku.get("skuId"), "productName", c.get("productName"), "skuName", sku.get("skuName"),
-                "merchantName", c.get("merchantName"), "productAttach", c.getJSONArray("images").get(0), "productPrice", unit, "marketPrice", sku.get("marketPrice"),
-                "nonmemberProductPrice", sku.get("generalSalePrice"), "discount", money(sku.getDoubleValue("salePrice") * 10 / sku.getDoubleValue("marketPrice")),
+                "merchantName", c.get("merchantName"), "productAttach", c.getJSONArray("images").get(0), "productPrice", vip, "marketPrice", sku.get("marketPrice"),
+                "nonmemberProductPrice", general, "discount", money(sku.getDoubleValue("salePrice") * 10 / sku.getDoubleValue("marketPrice")),
                 "backendCategoryType", c.get("backendCategoryType"), "validityEndTime", end != null ? end.toString() : LocalDate.now().plusDays(sku.getIntValue("validDays")).toString(),
                 "validityDesc", day != null ? "出行日期 " + day : "购买后" + sku.getIntValue("validDays") + "天内有效"));
         commonQuote(q, u, total, pay, 0, exchange ? null : "NON_STANDARD", c.get("productId"));
@@ -746,7 +749,17 @@ class Orders {
     void routes() {
         s.on("/order/hotel/preOrder", r -> view(hotelQuote(r, r.me())));
         s.on("/order/preOrder", r -> view(foodQuote(r, r.me())));
-        s.on("/order/setMeal/preOrder", r -> view(comboQuote(r, r.me())));
+        s.on("/order/setMeal/preOrder", r -> {
+            JSONObject q = comboQuote(r, r.me());
+            // The chosen coupons are priced in as the order will take them; only the order locks them.
+            double off = 0;
+            for (Object x : q.get("_voucher") == null ? r.list("couponList") : new JSONArray()) {
+                JSONObject c = byId(s.list(r.me(), "coupons"), "id", x instanceof JSONObject ? ((JSONObject) x).get("couponId") : x);
+                if (c != null && applicable(r.me(), "NON_STANDARD", q.getJSONObject("_combo").get("productId")).contains(c))
+                    off += discount(template(c.get("couponId")), q.getDoubleValue("totalAmount") - off);
+            }
+            return view(q.fluentPut("payAmount", money(q.getDoubleValue("payAmount") - off)).fluentPut("profitAmount", money(q.getDoubleValue("profitAmount") + off)));
+        });
         s.on("/order/hotel/createOrder", this::createHotel);
         s.on("/order/create", this::createFood);
         s.on("/order/setMeal/createOrder", this::createCombo);
@@ -771,7 +784,12 @@ class Orders {
         StandInServer.Handler other = r -> {
             JSONObject o = mine(r);
             if (r.path.contains("card") && !"CARD".equals(o.getString("orderType"))) throw no("订单不存在");
-            return base(o);
+            JSONObject v = base(o);
+            JSONArray sales = o.getJSONArray("afterSales");
+            if (sales != null && !sales.isEmpty()) v.put("afterSaleDto", afterSaleView(byId(s.list(r.me(), "afterSales"), "afterSaleNum", sales.get(sales.size() - 1))));
+            if ("MEMBER".equals(o.getString("orderType")))
+                v.put("orderDesc", "退款后会员权益立即失效，" + moneyText(refundQuote(o, new JSONArray()).getDoubleValue("refundAmount")) + "元将原路退回，确认退款吗？");
+            return v;
         };
         s.on("/order/member/detail", other);
         s.on("/order/card/detail", other);
@@ -872,21 +890,32 @@ class Orders {
         });
         s.on("/user/queryUserPointRecord", r -> {
             String type = r.s("pointRecordSearchType");
-            return page(filter(objs(s.list(r.me(), "pointRecords")), p -> type.isEmpty() || type.equals(p.getString("pointRecordType"))), r);
+            return page(filter(objs(s.list(r.me(), "pointRecords")), p -> type.isEmpty() || type.equals(p.getString("type"))), r);
         });
         s.on("/user/member/save-money-bills", r -> {
             JSONObject u = r.me();
-            int times = 0;
-            double member = 0;
-            for (JSONObject o : objs(s.list(u, "orders")))
-                if (PAID.contains(o.getString("orderStatus")) && o.getDoubleValue("memberSaving") > 0) {
-                    times++;
-                    member += o.getDoubleValue("memberSaving");
-                }
-            JSONObject none = o("times", 0, "amount", 0.0);
-            return o("userId", u.get("userId"), "totalAmount", saved(s, u), "billDetails", o("memberPrice", o("times", times, "amount", money(member)),
-                    "monthlyCash", none, "memberBenefit", none, "pointsMall", none));
+            JSONObject member = o("times", 0, "amount", 0.0), monthly = member.clone(), benefit = member.clone(), mall = member.clone();
+            for (JSONObject o : objs(s.list(u, "orders"))) {
+                if (!PAID.contains(o.getString("orderStatus"))) continue;
+                if (o.getDoubleValue("memberSaving") > 0) bill(member, o.getDoubleValue("memberSaving"));
+                // Points-mall goods are card orders; other orders save by their coupons: the monthly
+                // member coupons (received with a sendCouponId) or the gift ones the account began with.
+                if ("CARD".equals(o.getString("orderType"))) bill(mall, o.getDoubleValue("profitAmount"));
+                else for (JSONObject c : objs(s.list(u, "coupons")))
+                    if (o.getString("orderNum").equals(c.getString("orderNum"))) {
+                        JSONObject p = byId(o.getJSONArray("preferentialList"), "couponId", c.get("id"));
+                        bill(c.containsKey("sendCouponId") ? monthly : benefit, p == null ? o.getDoubleValue("profitAmount") : p.getDoubleValue("deductionAmount"));
+                    }
+            }
+            return o("userId", u.get("userId"), "totalAmount", saved(s, u), "billDetails", o("memberPrice", member,
+                    "monthlyCash", monthly, "memberBenefit", benefit, "pointsMall", mall));
         });
+    }
+
+    /** One more use of a saving in a row of the savings bill. */
+    static void bill(JSONObject row, double amount) {
+        row.put("times", row.getIntValue("times") + 1);
+        row.put("amount", money(row.getDoubleValue("amount") + amount));
     }
 
     /** Money the user saved on paid orders: member prices and coupon deductions. */

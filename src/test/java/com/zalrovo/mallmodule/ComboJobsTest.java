@@ -3,6 +3,8 @@ package com.zalrovo.mallmodule;
 import static com.zalrovo.mallmodule.MallStandIn.count;
 import static com.zalrovo.mallmodule.MallStandIn.openStarted;
 import static com.zalrovo.mallmodule.MallStandIn.waitFor;
+import static com.zalrovo.usercentermodule.ui.activity.OrderDetailJobsTest.dialog;
+import static com.zalrovo.usercentermodule.ui.activity.OrderDetailJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -227,6 +229,7 @@ public class ComboJobsTest {
         ((EditText) order.findViewById(R.id.etUserName)).setText("李四");
         ((EditText) order.findViewById(R.id.etUserPhone)).setText(PHONE);
         click(order.findViewById(R.id.tvPaySubmit));
+        assertEquals("开通会员本单立省30元，点击开通会员查看更多专属权益", text(dialog(order), R.id.tv_message));
         dialogButton(order, R.id.tv_cancle);
 
         Intent pay = started();

@@ -8,6 +8,8 @@ import static com.zalrovo.mallmodule.ComboJobsTest.tap;
 import static com.zalrovo.mallmodule.MallStandIn.count;
 import static com.zalrovo.mallmodule.MallStandIn.openStarted;
 import static com.zalrovo.mallmodule.MallStandIn.waitFor;
+import static com.zalrovo.usercentermodule.ui.activity.OrderDetailJobsTest.dialog;
+import static com.zalrovo.usercentermodule.ui.activity.OrderDetailJobsTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -103,6 +105,7 @@ public class TourismJobsTest {
         TourismOrderActivity order = openStarted();
         RecyclerView rows = order.findViewById(R.id.rvTraveler);
         waitFor(() -> rows.getChildCount() == 1 && ((TextView) order.findViewById(R.id.tvPayAmount)).length() > 0);
+        assertEquals("the new user's 20 yuan coupon is taken", "¥1379", ((TextView) order.findViewById(R.id.tvPayAmount)).getText().toString());
         order.findViewById(R.id.tvPayBtn).performClick();
         assertEquals("请补全出行人信息", ShadowToast.getTextOfLatestToast());
 
@@ -127,6 +130,7 @@ public class TourismJobsTest {
         assertEquals("请填写联系人手机号", ShadowToast.getTextOfLatestToast());
         ((EditText) order.findViewById(R.id.etOrderUserPhone)).setText(PHONE);
         click(order.findViewById(R.id.tvPayBtn));
+        assertEquals("开通会员本单立省100元，点击开通会员查看更多专属权益", text(dialog(order), R.id.tv_message));
         dialogButton(order, R.id.tv_cancle);
 
         Intent pay = started();

@@ -13,6 +13,6 @@ class PointResponse {
 		var point :String ?=null //积分值
 		var orderNo :String ?=null//订单号
 		var timeDesc :String ?=null //时间
-		var pointRecordType :String ?=null // INCOME("INCOME") 返还 EXPENDITURE("EXPENDITURE") 支出 EXPIRE("EXPIRE") 失效
+		var pointRecordType :String ?=null // 记录名称，如 开卡礼、消费赠送
 	}
 }

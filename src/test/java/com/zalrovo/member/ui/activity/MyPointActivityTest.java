@@ -83,6 +83,9 @@ public class MyPointActivityTest {
         assertEquals(String.valueOf(points), detail.binding.tvTotalPoint.getText().toString());
         StandIn.waitFor(() -> incomePage(detail) != null && incomePage(detail).binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, incomePage(detail).binding.emptyView.getVisibility());
+        androidx.recyclerview.widget.RecyclerView rows = incomePage(detail).binding.recyclerView;
+        StandIn.waitFor(() -> rows.getChildCount() == 2);
+        assertEquals("开卡礼", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 
     private static PointDetailFragment incomePage(MyPointDetailActivity detail) {
@@ -102,6 +105,8 @@ public class MyPointActivityTest {
         params.put("buyAmount", 2);
         params.put("contactName", "张三");
         params.put("phone", PHONE);
+        params.put("couponList", java.util.Collections.singletonList(java.util.Collections.singletonMap("couponId",
+                server.users.get(PHONE).getJSONArray("coupons").getJSONObject(0).get("id"))));
         AtomicReference<String> orderNum = new AtomicReference<>();
         NetClient.newBuilder(RuntimeEnvironment.getApplication())
                 .url(CMMNetConfig.getInstance().getBaseUrl("/order/setMeal/createOrder"))
@@ -123,7 +128,8 @@ public class MyPointActivityTest {
         SaveMoneyListActivity screen = Robolectric.buildActivity(SaveMoneyListActivity.class).setup().get();
 
         StandIn.waitFor(() -> !screen.binding.srl.isRefreshing());
-        assertEquals("¥60", screen.binding.tvMoney.getText().toString());
+        assertEquals("¥80", screen.binding.tvMoney.getText().toString());
+        assertEquals("已使用1张", ((TextView) screen.binding.layoutContainer.getChildAt(0).findViewById(R.id.tvDesc)).getText().toString());
         View memberPrice = screen.binding.layoutContainer.getChildAt(2);
         assertEquals("已享受1次", ((TextView) memberPrice.findViewById(R.id.tvDesc)).getText().toString());
     }

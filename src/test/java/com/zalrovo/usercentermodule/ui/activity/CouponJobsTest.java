@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
 
 import server.StandInServer;
 
@@ -56,7 +59,7 @@ public class CouponJobsTest {
         coupons.getJSONObject(1).put("expireDateTime", "2020-01-01 23:59:59");
         JSONObject member = (JSONObject) coupons.getJSONObject(0).clone();
         member.put("id", 99);
-        member.put("couponId", 9005);
+        member.put("couponId", 9003);
         coupons.add(member);
 
         ARouter.getInstance().build("/usercentermodule/couponlist").navigation();
@@ -67,6 +70,8 @@ public class CouponJobsTest {
         CouponListFragment available = (CouponListFragment) list.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = available.getView().findViewById(R.id.coupon_recyclerview);
         assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("9折", ((TextView) row(rv, 2).findViewById(R.id.tv_coupon_price)).getText().toString());
+        assertEquals(LocalDate.now() + "至" + LocalDate.now().plusDays(30), ((TextView) row(rv, 0).findViewById(R.id.tv_coupon_time)).getText().toString());
 
         row(rv, 0).findViewById(R.id.llCouponPrompt).performClick();
         ShadowLooper.idleMainLooper();

@@ -88,6 +88,16 @@ public class OrderDetailKtJobsTest {
         assertTrue(order(num).getBooleanValue("deleted"));
     }
 
+    /** J42: a paid combo without an appointment waits to be used; it does not travel. */
+    @Test
+    public void paidComboOrder() throws Exception {
+        String num = OrdersStandIn.combo(PHONE);
+        PaidInTest.pay(server, PHONE, num);
+        UserImpl.getInstance().startComboOrder(num);
+        UcmSetMealOrderDetailActivity detail = openStarted();
+        waitFor(() -> "待使用".equals(status(detail)));
+    }
+
     /** J43: the unpaid trip with its travellers; 取消订单 cancels at once, then 再来一单 goes to the main screen's second tab. */
     @Test
     public void travelOrderCancelAndOrderAgain() throws Exception {
@@ -126,8 +136,10 @@ public class OrderDetailKtJobsTest {
 
         detail.findViewById(R.id.tvRightBtn).performClick();
         View confirm = dialog(detail);
+        assertEquals("退款后会员权益立即失效，199.00元将原路退回，确认退款吗？", text(confirm, R.id.tv_message));
         confirm.findViewById(R.id.tv_sure).performClick();
         waitFor(() -> "退款中".equals(text(root, R.id.tvOrderStatusTitle)));
+        assertFalse(text(root, R.id.tv_refund_step_1_time).isEmpty());
         assertEquals("REFUNDING", order(num).getString("orderStatus"));
         assertFalse(server.users.get(PHONE).getBooleanValue("vip"));
     }
