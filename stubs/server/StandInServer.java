@@ -266,6 +266,16 @@ public class StandInServer {
                 send(ex, 200, "image/png", PNG);
                 return;
             }
+            if (path.startsWith("/download/")) {
+                // The package of the release the version answer names: a zip whose entry names it.
+                ByteArrayOutputStream apk = new ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(apk)) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry("release.txt"));
+                    zip.write(cat.getJSONObject("appVersion").getString("versionName").getBytes(StandardCharsets.UTF_8));
+                }
+                send(ex, 200, "application/vnd.android.package-archive", apk.toByteArray());
+                return;
+            }
             if (path.startsWith("/upload/")) {
                 byte[] b = uploads.get(path);
                 send(ex, b == null ? 404 : 200, "image/jpeg", b == null ? new byte[0] : b);

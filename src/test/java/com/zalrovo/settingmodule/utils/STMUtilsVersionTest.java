@@ -2,8 +2,11 @@ package com.zalrovo.settingmodule.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.os.Environment;
 import android.widget.TextView;
 
 import com.zalrovo.kitmodule.repository.event.CheckAdDialogEvent;
@@ -21,12 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
 
 import server.StandInServer;
 
-/** J71: the update check: the stand-in's version is not newer, so no dialog and the home popup may follow; a newer version the stand-in publishes shows the upgrade dialog when the app starts. */
+/** J71: the update check: the stand-in's version is not newer, so no dialog and the home popup may follow; a newer version the stand-in publishes shows the upgrade dialog when the app starts, and its package downloads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class STMUtilsVersionTest {
@@ -75,6 +85,15 @@ public class STMUtilsVersionTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("发现新版本 (9.9.9)", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
             assertEquals("修复问题\n提升速度", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // Public folders such as Downloads lie under the storage root, as on a device.
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+            dialog.findViewById(R.id.confirm).performClick();
+            StandIn.waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+            try (ZipFile apk = new ZipFile(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "mall_Offical.apk"))) {
+                assertEquals("9.9.9", new String(apk.getInputStream(apk.getEntry("release.txt")).readAllBytes(), StandardCharsets.UTF_8));
+            }
         } finally {
             server.stop();
         }
