@@ -56,9 +56,9 @@ public class StandInServer {
 
     public static final String TOKEN_HEADER = "token";
     static final String NOT_LOGGED_IN = "401";
-    /** A 1x1 PNG: every image the catalogue names and the image captcha. */
+    /** A 1x1 dark slate PNG (white text on it stays readable): every image the catalogue names and the image captcha. */
     static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mMwd/cHAAGGAM6qep0dAAAAAElFTkSuQmCC");
 
     interface Handler {
         Object on(Req r);
