@@ -64,6 +64,36 @@ public class TourismJobsTest {
         waitFor(() -> vm.addEditContactSuccess.getValue() != null);
     }
 
+    /** The order of a trip's first day, opened from its detail through the day picker, with its first quote. */
+    private static TourismOrderActivity openOrder(int productId) throws Exception {
+        MallImpl.getInstance().startTourismDetail(productId);
+        TourismDetailActivity detail = openStarted();
+        idle(600);
+        waitFor(() -> count(detail, R.id.rvSelectDay) > 0);
+        tap(detail.getWindow().getDecorView(), R.id.rvSelectDay, 0);
+        ComboSelectDayActivity select = openStarted();
+        waitFor(() -> select.findViewById(R.id.tvPay).isEnabled());
+        select.findViewById(R.id.tvPay).performClick();
+
+        TourismOrderActivity order = openStarted();
+        RecyclerView rows = order.findViewById(R.id.rvTraveler);
+        waitFor(() -> rows.getChildCount() == 1 && ((TextView) order.findViewById(R.id.tvPayAmount)).length() > 0);
+        return order;
+    }
+
+    /** The saved-traveller dialog a tap on the first traveller row opens, once it lists both travellers. */
+    private static SelectContactDialog chooseTravellers(TourismOrderActivity order) throws Exception {
+        RecyclerView rows = order.findViewById(R.id.rvTraveler);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, rows, 0);
+        waitFor(() -> order.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectContactDialog));
+        SelectContactDialog dialog = (SelectContactDialog) order.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelectContactDialog).findFirst().get();
+        RecyclerView people = dialog.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> people.getChildCount() == 2);
+        return dialog;
+    }
+
     /** J22: the tourism detail with its trip days, costs and packages; booking asks to log in first, then picks a date. */
     @Test
     public void tourismDetailThenDates() throws Exception {
@@ -106,29 +136,13 @@ public class TourismJobsTest {
         addTraveller("王大", "110101199001011237");
         addTraveller("王小", "110101201806011242");
 
-        MallImpl.getInstance().startTourismDetail(7004);
-        TourismDetailActivity detail = openStarted();
-        idle(600);
-        waitFor(() -> count(detail, R.id.rvSelectDay) > 0);
-        tap(detail.getWindow().getDecorView(), R.id.rvSelectDay, 0);
-        ComboSelectDayActivity select = openStarted();
-        waitFor(() -> select.findViewById(R.id.tvPay).isEnabled());
-        select.findViewById(R.id.tvPay).performClick();
-
-        TourismOrderActivity order = openStarted();
-        RecyclerView rows = order.findViewById(R.id.rvTraveler);
-        waitFor(() -> rows.getChildCount() == 1 && ((TextView) order.findViewById(R.id.tvPayAmount)).length() > 0);
+        TourismOrderActivity order = openOrder(7004);
         assertEquals("the new user's 20 yuan coupon is taken", "¥1379", ((TextView) order.findViewById(R.id.tvPayAmount)).getText().toString());
         order.findViewById(R.id.tvPayBtn).performClick();
         assertEquals("请补全出行人信息", ShadowToast.getTextOfLatestToast());
 
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows, 0);
-        waitFor(() -> order.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectContactDialog));
-        SelectContactDialog dialog = (SelectContactDialog) order.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SelectContactDialog).findFirst().get();
+        SelectContactDialog dialog = chooseTravellers(order);
         RecyclerView people = dialog.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> people.getChildCount() == 2);
         people.getChildAt(0).performClick();
         assertEquals("该套餐为儿童套餐,请选择儿童出行", ShadowToast.getTextOfLatestToast());
         people.getChildAt(1).performClick();
@@ -158,27 +172,12 @@ public class TourismJobsTest {
         addTraveller("王大", "110101199001011237");
         addTraveller("王二", "110101198502021236");
 
-        MallImpl.getInstance().startTourismDetail(7003);
-        TourismDetailActivity detail = openStarted();
-        idle(600);
-        waitFor(() -> count(detail, R.id.rvSelectDay) > 0);
-        tap(detail.getWindow().getDecorView(), R.id.rvSelectDay, 0);
-        ComboSelectDayActivity select = openStarted();
-        waitFor(() -> select.findViewById(R.id.tvPay).isEnabled());
-        select.findViewById(R.id.tvPay).performClick();
-
-        TourismOrderActivity order = openStarted();
+        TourismOrderActivity order = openOrder(7003);
         RecyclerView rows = order.findViewById(R.id.rvTraveler);
-        waitFor(() -> rows.getChildCount() == 1 && ((TextView) order.findViewById(R.id.tvPayAmount)).length() > 0);
         order.findViewById(R.id.tv_number_add).performClick();
         waitFor(() -> rows.getChildCount() == 2);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, rows, 0);
-        waitFor(() -> order.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectContactDialog));
-        SelectContactDialog dialog = (SelectContactDialog) order.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SelectContactDialog).findFirst().get();
+        SelectContactDialog dialog = chooseTravellers(order);
         RecyclerView people = dialog.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> people.getChildCount() == 2);
         people.getChildAt(0).performClick();
         people.getChildAt(1).performClick();
         dialog.getView().findViewById(R.id.btn_confirm).performClick();

@@ -108,13 +108,13 @@ public class ContactJobsTest {
         assertEquals("ONESELF", guests().getJSONObject(1).getString("userResidentType"));
         assertEquals("身份证", guests().getJSONObject(1).getString("credentialsDesc"));
 
-        UcmAddEditContactActivity edit = openRow(rows);
+        UcmAddEditContactActivity edit = openRow(rows, 1);
         ((EditText) edit.findViewById(R.id.et_name)).setText("张三丰");
         edit.findViewById(R.id.tv_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("张三丰", guests().getJSONObject(1).getString("residentName"));
 
-        UcmAddEditContactActivity delete = openRow(rows);
+        UcmAddEditContactActivity delete = openRow(rows, 1);
         delete.findViewById(R.id.tv_delete).performClick();
         ShadowLooper.idleMainLooper();
         View confirm = dialog(delete);
@@ -130,10 +130,7 @@ public class ContactJobsTest {
         server.users.get(PHONE).put("residents", JSON.parseArray(GUEST));
         UcmContactListActivity list = openList();
         RecyclerView rows = settled(rows(list, NormalHotelGuestFragment.class));
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 5000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        UcmAddEditContactActivity delete = openStarted();
+        UcmAddEditContactActivity delete = openRow(rows, 0);
         delete.findViewById(R.id.tv_delete).performClick();
         ShadowLooper.idleMainLooper();
         dialog(delete).findViewById(R.id.tv_sure).performClick();
@@ -162,13 +159,13 @@ public class ContactJobsTest {
         waitFor(form::isFinishing);
         waitFor(() -> count(rows) == 2);
 
-        UcmAddEditTravelActivity edit = openRow(rows);
+        UcmAddEditTravelActivity edit = openRow(rows, 1);
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13987654321");
         edit.findViewById(R.id.tv_save).performClick();
         waitFor(edit::isFinishing);
         assertEquals("13987654321", travellers().getJSONObject(1).getString("contactPhone"));
 
-        UcmAddEditTravelActivity delete = openRow(rows);
+        UcmAddEditTravelActivity delete = openRow(rows, 1);
         delete.findViewById(R.id.tv_delete).performClick();
         ShadowLooper.idleMainLooper();
         View confirm = dialog(delete);
@@ -244,11 +241,11 @@ public class ContactJobsTest {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
-    /** Taps the second row (the one added), which opens its form in edit mode. */
-    private static <T extends Activity> T openRow(RecyclerView rv) throws Exception {
+    /** Taps a row (1: the second, the one added), which opens its form in edit mode. */
+    private static <T extends Activity> T openRow(RecyclerView rv, int position) throws Exception {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals("edit", edit.getStringExtra("extra_type"));
         return openStarted();
