@@ -37,7 +37,7 @@ public class placeholders {
         "cmm_ic_hotellsit_full_contract E14C54 oval 64 64",
         "cmm_ic_hotellsit_sellout BDBDBD oval 64 64",
         "cmm_ic_mycoupon F8C9CC oval 80 80",
-        "cmm_ic_mydd E0E0E0 oval 80 80",
+        "cmm_ic_mydd 1E88E5 oval 80 80",
         "cmm_ic_roomtype_add_bed A1887F oval 14 14",
         "cmm_ic_roomtype_area 90A4AE oval 14 14",
         "cmm_ic_roomtype_bed 9575CD oval 14 14",

@@ -3,6 +3,7 @@ package com.zalrovo.mallmodule;
 import static com.zalrovo.mallmodule.ComboJobsTest.click;
 import static com.zalrovo.mallmodule.ComboJobsTest.dialogButton;
 import static com.zalrovo.mallmodule.ComboJobsTest.idle;
+import static com.zalrovo.mallmodule.ComboJobsTest.popup;
 import static com.zalrovo.mallmodule.ComboJobsTest.started;
 import static com.zalrovo.mallmodule.ComboJobsTest.tap;
 import static com.zalrovo.mallmodule.MallStandIn.count;
@@ -18,10 +19,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
+import com.zalrovo.kitmodule.ui.adapter.CouponInfoAdapter;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.ui.activity.kt.ComboSelectDayActivity;
 import com.zalrovo.mallmodule.ui.activity.kt.TourismDetailActivity;
@@ -189,5 +192,32 @@ public class TourismJobsTest {
         click(order.findViewById(R.id.tvPayBtn));
         dialogButton(order, R.id.tv_cancle);
         assertEquals("com.zalrovo.pay.ui.activity.PmChoosePayActivity", started().getComponent().getClassName());
+    }
+
+    /** J23: the coupon popup opens with the applied coupon ticked, and 确定 keeps it and the price. */
+    @Test
+    public void couponPopupKeepsTheAppliedCoupon() throws Exception {
+        StandIn.logIn(server, PHONE);
+        TourismOrderActivity order = openOrder(7003);
+        String price = ((TextView) order.findViewById(R.id.tvPayAmount)).getText().toString();
+        click(order.findViewById(R.id.rlComboCoupon));
+        RecyclerView coupons = popup().findViewById(R.id.rv_coupon);
+        assertEquals(0, ((CouponInfoAdapter) coupons.getAdapter()).getSelectIndex());
+
+        Object quote = order.viewModel.getMPreOrderLiveData().getValue();
+        popup().findViewById(R.id.tv_coupon_submit).performClick();
+        waitFor(() -> order.viewModel.getMPreOrderLiveData().getValue() != quote);
+        assertEquals(price, ((TextView) order.findViewById(R.id.tvPayAmount)).getText().toString());
+    }
+
+    /** J23: the order shows its title and a back arrow that leaves it. */
+    @Test
+    public void orderTitleAndBackArrow() throws Exception {
+        StandIn.logIn(server, PHONE);
+        TourismOrderActivity order = openOrder(7003);
+        Toolbar head = order.findViewById(R.id.head);
+        assertEquals("订单信息", String.valueOf(head.getTitle()));
+        head.getTouchables().get(0).performClick();
+        assertTrue(order.isFinishing());
     }
 }

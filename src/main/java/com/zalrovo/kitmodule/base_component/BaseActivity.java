@@ -120,11 +120,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the title on the layout's toolbar (id droidkit_toolbar) with a back button that calls
+     * Shows the title on the layout's toolbar (id droidkit_toolbar, else head) with a back button that calls
      * goBack(). Layouts without that toolbar are left alone.
      */
     public void initToolbar(String title) {
         View view = findViewById(R.id.droidkit_toolbar);
+        if (view == null) {
+            view = findViewById(R.id.head);
+        }
         if (!(view instanceof Toolbar)) {
             return;
         }
@@ -144,6 +147,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setToolbarTitle(CharSequence title) {
+        if (mToolbar == null) {
+            initToolbar(String.valueOf(title));
+        }
         if (mToolbar != null) {
             mToolbar.setTitle(title);
         }

@@ -78,10 +78,10 @@ public class PmUtilPayTypeTest {
         View sheet = dialog.getView();
         RecyclerView ways = sheet.findViewById(R.id.rv_pay_way);
         assertEquals(3, ways.getAdapter().getItemCount());
-        assertEquals(View.GONE, ways.findViewHolderForAdapterPosition(1).itemView.getVisibility());
+        assertEquals(View.GONE, ways.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlWhole).getVisibility());
         sheet.findViewById(R.id.tvShowWxPay).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, ways.findViewHolderForAdapterPosition(1).itemView.getVisibility());
+        assertEquals(View.VISIBLE, ways.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlWhole).getVisibility());
 
         ways.findViewHolderForAdapterPosition(2).itemView.performClick();
         sheet.findViewById(R.id.pay_buy).performClick();

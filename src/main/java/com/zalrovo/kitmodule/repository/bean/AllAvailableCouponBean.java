@@ -1,10 +1,13 @@
 package com.zalrovo.kitmodule.repository.bean;
 
+import lombok.EqualsAndHashCode;
+
 /**
  * A coupon of the user that an order may use. size counts equal coupons merged into one row
  * (same couponId and expiry) and starts at 1. discountAmount, maxDiscountToast and maxCoupon are
  * copied in from the order's UserCouponDiscountBean; checked marks a coupon chosen in a list.
  */
+@EqualsAndHashCode(of = "id")
 public class AllAvailableCouponBean {
 
     private long id;
