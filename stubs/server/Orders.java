@@ -136,6 +136,7 @@ class Orders {
             best.add(o("userCouponResp", couponView(c), "orderMaxDiscountFlag", !flagged && d == max, "discountAmount", d));
             flagged |= d == max;
         }
+        best.sort((a, b) -> Double.compare(((JSONObject) b).getDoubleValue("discountAmount"), ((JSONObject) a).getDoubleValue("discountAmount")));
         q.put("allAvailableCoupon", all);
         q.put("userCouponDiscount", best);
     }
@@ -428,10 +429,10 @@ class Orders {
                 "travelPersonType", travel ? c.getString("travelPersonType") : null, "policyRspDTO", c.get("cancel"),
                 "leastPurchaseLimitSetting", o("leastPurchaseLimit", sku.getIntValue("leastPurchaseLimit"), "leastPurchaseLimitsType", "FINITE"),
                 "stockLimitSetting", o("remainderStock", left, "stockType", "FINITE"), "suitableShopList", c.get("suitableShopList"),
-                "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + sku.get("salePrice"));
+                "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + java.math.BigDecimal.valueOf(vip).stripTrailingZeros().toPlainString());
         q.put("productInfo", o("productId", c.get("productId"), "skuId", sku.get("skuId"), "productName", c.get("productName"), "skuName", sku.get("skuName"),
                 "merchantName", c.get("merchantName"), "productAttach", c.getJSONArray("images").get(0), "productPrice", vip, "marketPrice", sku.get("marketPrice"),
-                "nonmemberProductPrice", general, "discount", money(sku.getDoubleValue("salePrice") * 10 / sku.getDoubleValue("marketPrice")),
+                "nonmemberProductPrice", general, "discount", money(vip * 10 / sku.getDoubleValue("marketPrice")),
                 "backendCategoryType", c.get("backendCategoryType"), "validityEndTime", end != null ? end.toString() : LocalDate.now().plusDays(sku.getIntValue("validDays")).toString(),
                 "validityDesc", day != null ? "出行日期 " + day : "购买后" + sku.getIntValue("validDays") + "天内有效"));
         commonQuote(q, u, total, pay, 0, exchange ? null : "NON_STANDARD", c.get("productId"));
@@ -630,6 +631,9 @@ class Orders {
     JSONObject afterSaleView(JSONObject a) {
         JSONObject v = a.clone();
         v.remove("createdMs");
+        String amount = moneyText(a.getDoubleValue("refundAmount")) + "元";
+        v.putAll(o("refundCommitDesc", "您的退款申请已提交", "refundCheckPassDesc", "审核通过，退款" + amount, "refundingDesc", "第三方支付处理中，请耐心等待",
+                "refundThirdCheckPassDesc", "第三方支付已处理", "refundSuccessDesc", amount + ("REFUND_SUCCESS".equals(a.getString("refundStatus")) ? "已" : "将") + "原路退回"));
         return v;
     }
 
@@ -667,6 +671,7 @@ class Orders {
     JSONObject setMealDetail(JSONObject o) {
         JSONObject v = base(o);
         v.putAll(pick(o, "telephone", "schedule", "nonstandardCancelPolicyRspDTO", "orderTravelerDtos"));
+        v.put("productInfo", v.getJSONObject("productInfo").clone().fluentPut("suitableShopList", s.shop.combo(o.get("productId")).get("suitableShopList")));
         v.put("relatedOrderNum", o.get("orderNum"));
         v.put("purchasePolicyList", o.getJSONObject("productDetail").get("purchasePolicyList"));
         v.put("refundDesc", refundRulesText(o));

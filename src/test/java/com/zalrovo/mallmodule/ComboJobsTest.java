@@ -43,7 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
@@ -171,8 +173,8 @@ public class ComboJobsTest {
 
     /**
      * J20 with the room checks of J21: the date picker's button stays off until a reservable day is
-     * picked; the order then asks for every guest's name and the contact phone (filled in with the
-     * user's own).
+     * picked (a Friday); the order then asks for every guest's name and the contact phone (filled in
+     * with the user's own), and its member bar shows that day's member price.
      */
     @Test
     public void appointmentDayThenGuestAndPhoneChecks() throws Exception {
@@ -192,7 +194,7 @@ public class ComboJobsTest {
         LocalDate today = LocalDate.now();
         calendar.scrollToCalendar(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
         assertFalse("today is not reservable", pay.isEnabled());
-        LocalDate day = today.plusDays(1);
+        LocalDate day = today.with(TemporalAdjusters.next(DayOfWeek.FRIDAY));
         calendar.scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         assertTrue(pay.isEnabled());
         pay.performClick();
@@ -210,6 +212,7 @@ public class ComboJobsTest {
         ((EditText) order.findViewById(R.id.etUserPhone)).setText("");
         click(order.findViewById(R.id.tvPaySubmit));
         assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast());
+        assertEquals("Friday's member price", "开通会员享会员价\n会员价¥428", text(order.getWindow().getDecorView(), R.id.tv_member_discount));
     }
 
     /** J21: a combo order takes the new user's coupon and, past the membership offer, goes to the pay screen. */

@@ -229,6 +229,8 @@ public class FoodJobsTest {
         tapRow(detail.findViewById(R.id.rv_restaurant_coupon), 0);
         FmCouponDetailActivity voucher = openStarted();
         waitFor(() -> voucher.findViewById(R.id.rl_suitable) != null && voucher.findViewById(R.id.rl_suitable).getVisibility() == View.VISIBLE);
+        RecyclerView notice = voucher.findViewById(R.id.rv_notice);
+        assertEquals("无需预约", ((TextView) notice.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_notice_value)).getText().toString());
 
         voucher.findViewById(R.id.ll_rv_restaurant_list).performClick();
         FmListActivity shops = openStarted();

@@ -22,6 +22,7 @@ import com.zalrovo.kitmodule.wedget.AwesomeDialog;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.MallStandIn;
 import com.zalrovo.mallmodule.R;
+import com.zalrovo.usercentermodule.OrdersStandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,12 +81,14 @@ public class MMHotelOrderDidaInfoActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** J12: a member books with the saved guest and own phone; two rooms want a second guest, no phone is refused. */
+    /** J12: a member books with the saved guest and own phone, the biggest coupon chosen; two rooms want a second guest, no phone is refused. */
     @Test
     public void placeAHotelOrder() throws Exception {
         MallStandIn.becomeMember(server, PHONE);
+        OrdersStandIn.post("/member/coupon/receive", "sendCouponId", 1);
         MallImpl.getInstance().startHotelActivity(1001);
         MMHotelOrderDidaInfoActivity order = book();
+        assertEquals("已选择最大优惠，优惠¥100", ((TextView) order.findViewById(R.id.dida_order_charge_ticket_price)).getText().toString());
         TextView phone = order.findViewById(R.id.dida_order_live_phone);
         assertEquals(PHONE, phone.getText().toString());
 

@@ -135,6 +135,7 @@ public class MemberFragmentTest {
 
         coupons.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
+        assertEquals("100元", ((TextView) coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCouponVipValue)).getText().toString());
         coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGetCoupon).performClick();
         StandIn.waitFor(() -> receivedDialog(tab) != null);
         ShadowLooper.idleMainLooper();

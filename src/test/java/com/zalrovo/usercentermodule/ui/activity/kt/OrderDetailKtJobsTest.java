@@ -63,7 +63,7 @@ public class OrderDetailKtJobsTest {
         return text(detail.getWindow().getDecorView(), R.id.order_detail_orderstatus01);
     }
 
-    /** J42: the unpaid combo; 取消订单 asks first and closes the order; then 删除订单 asks, deletes it and the page closes. */
+    /** J42: the unpaid combo with its shop; 取消订单 asks first and closes the order; then 删除订单 asks, deletes it and the page closes. */
     @Test
     public void comboOrderCancelAndDelete() throws Exception {
         String num = OrdersStandIn.combo(PHONE);
@@ -72,6 +72,7 @@ public class OrderDetailKtJobsTest {
         waitFor(() -> "待支付".equals(status(detail)));
         assertEquals(num, text(detail.getWindow().getDecorView(), R.id.order_detail_ordernum));
         assertEquals("立即支付", text(detail.getWindow().getDecorView(), R.id.order_detail_xiaobei));
+        assertEquals("外滩云景酒店大堂吧", text(detail.getWindow().getDecorView(), R.id.tv_shop_desc));
 
         detail.findViewById(R.id.tv_cancel_order).performClick();
         View confirm = dialog(detail);
@@ -120,7 +121,7 @@ public class OrderDetailKtJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** J44: the paid membership shows 生效中; the number copies; 申请退款 asks, the refund goes in and the member flag is dropped. */
+    /** J44: the paid membership shows 生效中; the number copies; 申请退款 asks, the refund goes in with its steps and the member flag is dropped. */
     @Test
     public void memberOrderRefund() throws Exception {
         String num = OrdersStandIn.member();
@@ -140,6 +141,7 @@ public class OrderDetailKtJobsTest {
         confirm.findViewById(R.id.tv_sure).performClick();
         waitFor(() -> "退款中".equals(text(root, R.id.tvOrderStatusTitle)));
         assertFalse(text(root, R.id.tv_refund_step_1_time).isEmpty());
+        assertEquals("审核通过，退款199.00元", text(root, R.id.tv_refund_step_2_content));
         assertEquals("REFUNDING", order(num).getString("orderStatus"));
         assertFalse(server.users.get(PHONE).getBooleanValue("vip"));
     }
