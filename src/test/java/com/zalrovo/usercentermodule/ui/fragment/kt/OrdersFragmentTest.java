@@ -158,13 +158,17 @@ public class OrdersFragmentTest {
         waitFor(() -> rows(all).findViewHolderForAdapterPosition(0) != null && "删除订单".equals(button(all, 0, R.id.order_btn1)));
     }
 
-    /** J38: 删除订单 on a closed card asks "确认删除订单？"; 确认 deletes it and it leaves the list. */
+    /**
+     * J38: 删除订单 on a closed card asks "确认删除订单？"; 确认 deletes it and it leaves the list. The voucher row
+     * that takes its card shows no combo amount (its own is in its info line).
+     */
     @Test
     public void deleteFromTheList() throws Exception {
+        String food = OrdersStandIn.food(6005);
         String combo = OrdersStandIn.combo(PHONE);
         OrdersStandIn.post("/order/cancel", "orderNum", combo);
         OrdersFragment orders = openOrders();
-        waitFor(() -> shown(orders, 0).size() == 1);
+        waitFor(() -> shown(orders, 0).size() == 2);
         OrderListFragment all = page(orders, 0);
         tapButton(all, 0, R.id.order_btn1);
 
@@ -173,21 +177,6 @@ public class OrdersFragmentTest {
         confirm.findViewById(R.id.tv_sure).performClick();
 
         waitFor(() -> order(combo).getBooleanValue("deleted"));
-        waitFor(() -> shown(orders, 0).isEmpty());
-    }
-
-    /** J38: once a closed combo is deleted, the voucher row that takes its card shows no combo amount (its own is in its info line). */
-    @Test
-    public void aRowShowsOnlyItsOwnAmount() throws Exception {
-        String food = OrdersStandIn.food(6005);
-        String combo = OrdersStandIn.combo(PHONE);
-        OrdersStandIn.post("/order/cancel", "orderNum", combo);
-        OrdersFragment orders = openOrders();
-        waitFor(() -> shown(orders, 0).size() == 2);
-        OrderListFragment all = page(orders, 0);
-        tapButton(all, 0, R.id.order_btn1);
-        dialog(all.getChildFragmentManager()).findViewById(R.id.tv_sure).performClick();
-
         waitFor(() -> shown(orders, 0).equals(List.of(food)) && rows(all).findViewHolderForAdapterPosition(0) != null);
         assertEquals("", button(all, 0, R.id.tv_order_pay_amount));
     }
