@@ -88,7 +88,9 @@ public class MMHotelOrderDidaInfoActivityTest {
         OrdersStandIn.post("/member/coupon/receive", "sendCouponId", 1);
         MallImpl.getInstance().startHotelActivity(1001);
         MMHotelOrderDidaInfoActivity order = book();
-        assertEquals("已选择最大优惠，优惠¥100", ((TextView) order.findViewById(R.id.dida_order_charge_ticket_price)).getText().toString());
+        TextView coupon = order.findViewById(R.id.dida_order_charge_ticket_price);
+        waitFor(() -> coupon.length() > 0);
+        assertEquals("已选择最大优惠，优惠¥100", coupon.getText().toString());
         TextView phone = order.findViewById(R.id.dida_order_live_phone);
         assertEquals(PHONE, phone.getText().toString());
 

@@ -118,7 +118,8 @@ public class CouponJobsTest {
     public void anExchangeCouponListsTheHotelsToExchange() throws Exception {
         ARouter.getInstance().build("/usercentermodule/couponlist").navigation();
         CouponListActivity coupons = openStarted();
-        RecyclerView rv = coupons.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.coupon_recyclerview);
+        waitFor(() -> coupons.findViewById(R.id.coupon_recyclerview) != null);
+        RecyclerView rv = coupons.findViewById(R.id.coupon_recyclerview);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         row(rv, 2).performClick();
         UcmListActivity list = openStarted();
