@@ -212,6 +212,7 @@ public class ComboJobsTest {
         ((EditText) order.findViewById(R.id.etUserPhone)).setText("");
         click(order.findViewById(R.id.tvPaySubmit));
         assertEquals("请填写联系人手机号码", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> !text(order.getWindow().getDecorView(), R.id.tv_member_discount).isEmpty());
         assertEquals("Friday's member price", "开通会员享会员价\n会员价¥428", text(order.getWindow().getDecorView(), R.id.tv_member_discount));
     }
 

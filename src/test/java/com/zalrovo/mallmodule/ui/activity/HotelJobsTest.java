@@ -91,7 +91,7 @@ public class HotelJobsTest {
     public void hotelDetailAndTheBookingGates() throws Exception {
         MallImpl.getInstance().startHotelActivity(1001);
         MMClassifyHotelDetailDLActivity detail = openStarted();
-        waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null);
+        waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null && ((TextView) detail.findViewById(R.id.tvHotelName)).length() > 0);
         assertEquals("35㎡  大床1.8米", ((TextView) detail.findViewById(R.id.mm_room_root_roomtype)).getText().toString());
 
         // 酒店介绍: the hotel's own description, decoded, on a page of its own.

@@ -69,7 +69,7 @@ public class CouponJobsTest {
         assertTrue(shows(list, "已过期(1)"));
         CouponListFragment available = (CouponListFragment) list.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rv = available.getView().findViewById(R.id.coupon_recyclerview);
-        assertEquals(3, rv.getAdapter().getItemCount());
+        waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("9折", ((TextView) row(rv, 2).findViewById(R.id.tv_coupon_price)).getText().toString());
         assertEquals(LocalDate.now() + "至" + LocalDate.now().plusDays(30), ((TextView) row(rv, 0).findViewById(R.id.tv_coupon_time)).getText().toString());
 
