@@ -134,6 +134,11 @@ class Shop {
         return money(sku.getDoubleValue(key) + (weekend(d) ? sku.getDoubleValue("weekendAdd") : 0));
     }
 
+    /** A price as the calendar shows it after its ¥: 428, 428.5. */
+    static String priceText(double v) {
+        return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
+    }
+
     static String stateDesc(String state) {
         return "RESERVE".equals(state) ? "可预订" : "SELL_OUT".equals(state) ? "已售罄" : "不可预订";
     }
@@ -573,7 +578,7 @@ class Shop {
             int id = slot(sku.get("skuId"), d, "");
             int left = sku.getIntValue("dayStock") - s.orders.slotBooked(id);
             days.add(o("date", d.toString(), "weekDesc", "周" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1),
-                    "salePrice", priceOn(sku, "salePrice", d), "generalSalePrice", priceOn(sku, "generalSalePrice", d),
+                    "salePrice", priceText(priceOn(sku, "salePrice", d)), "generalSalePrice", priceText(priceOn(sku, "generalSalePrice", d)),
                     "skuId", sku.get("skuId"), "timesId", id, "isCanReserve", left > 0, "remainderStock", Math.max(0, left)));
         }
         return days;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrovo.kitmodule.repository.event.PosterImgEvent;
@@ -79,6 +80,9 @@ public class DetailPageKitJobsTest {
         StandIn.logIn(server, PHONE);
         tap(detail, R.id.rl_hotel_weed_1);
         waitFor(() -> toast("收藏成功"));
+        ImageView heart = detail.findViewById(R.id.iv_hotel_weed_1);
+        assertTrue("the heart shows collected, no src drawn over it", heart.getDrawable() == null
+                && shadowOf(heart.getBackground()).getCreatedFromResId() == R.drawable.cmm_ic_weed_after);
         assertEquals("[1001]", server.users.get(PHONE).getJSONObject("collects").getJSONArray("HOTEL").toString());
 
         tap(detail, R.id.iv_hotel_weed_2);
