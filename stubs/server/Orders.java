@@ -429,7 +429,7 @@ class Orders {
                 "travelPersonType", travel ? c.getString("travelPersonType") : null, "policyRspDTO", c.get("cancel"),
                 "leastPurchaseLimitSetting", o("leastPurchaseLimit", sku.getIntValue("leastPurchaseLimit"), "leastPurchaseLimitsType", "FINITE"),
                 "stockLimitSetting", o("remainderStock", left, "stockType", "FINITE"), "suitableShopList", c.get("suitableShopList"),
-                "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + java.math.BigDecimal.valueOf(vip).stripTrailingZeros().toPlainString());
+                "settingsDescList", sku.get("settingsDescList"), "memberDesc1", "会员价¥" + Shop.priceText(vip));
         q.put("productInfo", o("productId", c.get("productId"), "skuId", sku.get("skuId"), "productName", c.get("productName"), "skuName", sku.get("skuName"),
                 "merchantName", c.get("merchantName"), "productAttach", c.getJSONArray("images").get(0), "productPrice", vip, "marketPrice", sku.get("marketPrice"),
                 "nonmemberProductPrice", general, "discount", money(vip * 10 / sku.getDoubleValue("marketPrice")),

@@ -134,7 +134,7 @@ class Shop {
         return money(sku.getDoubleValue(key) + (weekend(d) ? sku.getDoubleValue("weekendAdd") : 0));
     }
 
-    /** A price as the calendar shows it after its ¥: 428, 428.5. */
+    /** A price as the app shows it after its ¥ (calendar days, a combo's 会员价): 428, 428.5. */
     static String priceText(double v) {
         return java.math.BigDecimal.valueOf(v).stripTrailingZeros().toPlainString();
     }
