@@ -127,7 +127,6 @@ public class MessageBoardActivity extends BaseBindingActivity<QimoActivityMessag
                     return;
                 }
                 viewModel.showLoadingDialog(true);
-                viewModel.dismissDialog();
                 // Map keys are the field ids stored in the input tags; lmfList stays null when no
                 // config arrived or the list was empty.
                 IMChatManager.getInstance().submitOfflineMessage(ToPeer, ll, map, lmfList, new OnSubmitOfflineMessageListener() {
