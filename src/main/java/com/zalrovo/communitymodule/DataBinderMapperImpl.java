@@ -118,11 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "loadStatusVM");
-      sKeys.put(2, "viewModel");
-      sKeys.put(3, "skuBean");
-      sKeys.put(4, "weedVM");
-      sKeys.put(5, "weedDetailtVM");
+      sKeys.put(BR.loadStatusVM, "loadStatusVM");
+      sKeys.put(BR.viewModel, "viewModel");
+      sKeys.put(BR.skuBean, "skuBean");
+      sKeys.put(BR.weedVM, "weedVM");
+      sKeys.put(BR.weedDetailtVM, "weedDetailtVM");
     }
   }
 
