@@ -198,9 +198,9 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
 
                                 if (AppLoginMgr.getInstance().isLogin()) {
                                     // The icon, colour, count and bean are updated before the
-                                    // request is sent, and the request callbacks below leave them
-                                    // as they are. The screen shows the new state at once,
-                                    // whatever the server returns.
+                                    // request is sent, so the screen shows the new state at once.
+                                    // If the request fails, the onFailed callbacks below put them
+                                    // back.
                                     if (!cmmWeedDetailBean.isAttention()) {
                                         binding.weedDetailUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_after);
                                         binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor("#EA0D09"));
@@ -240,7 +240,17 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
 
                                                     @Override
                                                     public void onFailed(String code, String msg) {
-
+                                                        int total = cmmWeedDetailBean.getAttentionTotal() - 1;
+                                                        binding.weedDetailUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_pre);
+                                                        binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor("#757575"));
+                                                        binding.weedDetailUserWeedAttention.setText(total + "");
+                                                        cmmWeedDetailBean.setAttention(false);
+                                                        cmmWeedDetailBean.setAttentionTotal(total);
+                                                        mCmmWeedDetailBean.setAttention(false);
+                                                        if ("mallmodule".equals(mAction)) {
+                                                            EventBus.getDefault().post(new WeedChangeEvent(cmmWeedDetailBean.getArticleId(), false, total));
+                                                        }
+                                                        showSnackBar(msg, binding.getRoot());
                                                     }
 
                                                     @Override
@@ -285,7 +295,17 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
 
                                                     @Override
                                                     public void onFailed(String code, String msg) {
-
+                                                        int total = cmmWeedDetailBean.getAttentionTotal() + 1;
+                                                        binding.weedDetailUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_after);
+                                                        binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor("#EA0D09"));
+                                                        binding.weedDetailUserWeedAttention.setText(total + "");
+                                                        cmmWeedDetailBean.setAttention(true);
+                                                        cmmWeedDetailBean.setAttentionTotal(total);
+                                                        mCmmWeedDetailBean.setAttention(true);
+                                                        if ("mallmodule".equals(mAction)) {
+                                                            EventBus.getDefault().post(new WeedChangeEvent(cmmWeedDetailBean.getArticleId(), true, total));
+                                                        }
+                                                        showSnackBar(msg, binding.getRoot());
                                                     }
 
                                                     @Override
