@@ -213,6 +213,9 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
             @Override
             public void onFailed(String errcode, String message) {
                 // A failure shows the network error state; its retry action reloads from page 1.
+                if (loadmore) {
+                    CMMWEEDFragment.this.page--;
+                }
                 viewModel.setNetErr();
             }
 
@@ -287,11 +290,12 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
             }
 
             // A logged-in tap flips the flag and count on screen and in mTotalList first, then
-            // posts the change; the request callbacks leave that local state as it is.
+            // posts the change; a failed request restores that local state.
             myHolder.mItemAttention.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (AppLoginMgr.getInstance().isLogin()) {
+                        final CMMWeedListBean.CMMWeedListItemBean item = mTotalList.get(position);
                         if (!mTotalList.get(position).isAttention()) {
                             myHolder.mItemUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_after);
                             myHolder.mItemUserWeedAttention.setTextColor(Color.parseColor("#EA0D09"));
@@ -320,7 +324,12 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
 
                                         @Override
                                         public void onFailed(String errorCode, String errorMsg) {
-
+                                            item.setAttention(false);
+                                            item.setAttentionTotal(item.getAttentionTotal() - 1);
+                                            int index = mTotalList.indexOf(item);
+                                            if (index >= 0) {
+                                                staggedAdapter.notifyItemChanged(index);
+                                            }
                                         }
 
                                         @Override
@@ -357,7 +366,12 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
 
                                         @Override
                                         public void onFailed(String errorCode, String errorMsg) {
-
+                                            item.setAttention(true);
+                                            item.setAttentionTotal(item.getAttentionTotal() + 1);
+                                            int index = mTotalList.indexOf(item);
+                                            if (index >= 0) {
+                                                staggedAdapter.notifyItemChanged(index);
+                                            }
                                         }
 
                                         @Override
