@@ -75,6 +75,7 @@ public class RestaurantListRepository extends BaseRepository<RestaurantPageBean>
     protected Map<String, Object> getParams() {
         // Filters are sent only when set: ids when not 0, strings when not null or empty. mId goes
         // out as frontendCategoryTypeId.
+        params.clear();
         if (0 != mId) {
             params.put("frontendCategoryTypeId", mId);
         }
