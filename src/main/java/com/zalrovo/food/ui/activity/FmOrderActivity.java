@@ -168,10 +168,10 @@ public class FmOrderActivity extends BaseBindingActivity<FmActivityOrderBinding,
                             .setStrikethrough()
                             .into(((FmActivityOrderBinding) binding).tvRedeceContent2);
                     ((FmActivityOrderBinding) binding).tvRedeceContent3.setText("¥" + doubleTrans(mSalePrice) + " × " + ((FmActivityOrderBinding) binding).npvPayNum.getNumText());
-                    // The coupon amount appears in the breakdown only when the coupon label starts
-                    // with "-¥". Otherwise the line shows zero.
-                    if (((FmActivityOrderBinding) binding).tvCouponPrice.getText().toString().startsWith("-¥")) {
-                        ((FmActivityOrderBinding) binding).tvRedeceContent4.setText("-¥" + tvCouponPriceStr);
+                    // The coupon amount appears in the breakdown only when a coupon deduction is
+                    // applied. Otherwise the line shows zero.
+                    if (mCouponSubPrice > 0) {
+                        ((FmActivityOrderBinding) binding).tvRedeceContent4.setText("-¥" + doubleTrans(mCouponSubPrice));
                     } else {
                         ((FmActivityOrderBinding) binding).tvRedeceContent4.setText("-¥0");
                     }
