@@ -448,6 +448,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 if (posterBean == null) return;
                 RestaurantDetailBean restaurantDetailBean = viewModel.mDetailBean.getValue();
                 if (restaurantDetailBean == null || ListUtil.isListNull(restaurantDetailBean.getAttachmentUrlList())) {
+                    dismissLoadingDialog();
                     return;
                 }
                 posterBean.setHeadUrl(restaurantDetailBean.getAttachmentUrlList().get(0));
@@ -457,7 +458,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 posterBean.setCardTitle(restaurantDetailBean.getShopName());
                 posterBean.setCardSubTitle("¥" + Utility.doubleTrans(restaurantDetailBean.getPerCost()) + "/人均");
                 // Only the first two tags are put on the poster, as tag1 and tag2.
-                for (int i = 0; i < restaurantDetailBean.getTagList().size(); i++) {
+                for (int i = 0; restaurantDetailBean.getTagList() != null && i < restaurantDetailBean.getTagList().size(); i++) {
                     if (i > 1) break;
                     if (i == 0) {
                         posterBean.setTag1(restaurantDetailBean.getTagList().get(i));
@@ -662,7 +663,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 if (!AppLoginMgr.getInstance().isLogin()) {
                     CommonRouter.router2PagerByUrl(getApplication(), "/loginmodule/login");
 
-                } else if (!AppLoginMgr.getInstance().isVip() && "HOTEL_RESTAURANT".equals(viewModel.mDetailBean.getValue().getBackendCategoryType()) && !mExChange) {
+                } else if (!AppLoginMgr.getInstance().isVip() && viewModel.mDetailBean.getValue() != null && "HOTEL_RESTAURANT".equals(viewModel.mDetailBean.getValue().getBackendCategoryType()) && !mExChange) {
 
                     showOpenVipDialog();
                 } else {
