@@ -141,11 +141,11 @@ public class FmSearchResultActivity extends BaseBindingActivity<FmActivitySearch
         binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more compares the server total with whichever list is filled. The recommend
-                // list is used when it has rows, otherwise the search list. Example: totalCount 35
+                // Load-more compares the server total with whichever list is shown. The recommend
+                // list is used when its view is visible, otherwise the search list. Example: totalCount 35
                 // with 20 rows shown asks for the next page; with 35 shown it ends with "no more
                 // data".
-                int listSize = ListUtil.isListNull(mRecommendList) ? mSearchList.size() : mRecommendList.size();
+                int listSize = binding.nsvRecommend.getVisibility() == View.VISIBLE ? mRecommendList.size() : mSearchList.size();
                 // 还有更多数据时加载下一页，否则提示没有更多数据
                 if (viewModel.foodListLiveData.getValue() != null && viewModel.foodListLiveData.getValue().getTotalCount() > listSize) {
                     // 使用推荐接口，传递筛选条件
@@ -325,12 +325,13 @@ public class FmSearchResultActivity extends BaseBindingActivity<FmActivitySearch
                 }
                 if (!ListUtil.isListNull(restaurantFilterBean.getAreaResList())) {
                     // The area code is taken even when the first area has no business areas. In
-                    // that case the business area name and its label are left as they were.
+                    // that case the business area name is cleared and the label is reset.
                     mAreaCode = restaurantFilterBean.getAreaResList().get(0).getAreaCode();
+                    mBusinessAreaName = null;
+                    viewModel.mHotelFilterArea.set("位置区域");
+                    mFoodAreaPopup = null;
                     if (!ListUtil.isListNull(restaurantFilterBean.getAreaResList().get(0).getBusinessAreaResList())) {
                         mBusinessAreaName = restaurantFilterBean.getAreaResList().get(0).getBusinessAreaResList().get(0).getBusinessAreaName();
-                        viewModel.mHotelFilterArea.set("位置区域");
-                        mFoodAreaPopup = null;
                     }
                 }
                 if (!ListUtil.isListNull(restaurantFilterBean.getFrontendCategoryList())) {
@@ -395,9 +396,9 @@ public class FmSearchResultActivity extends BaseBindingActivity<FmActivitySearch
                         binding.nsvRecommend.setVisibility(View.GONE);
                         binding.searchFragmentRv.setVisibility(View.VISIBLE);
                         if (!viewModel.loadMoreEvent.getValue()) {
-                            // This branch also scrolls nsvRecommend, not the search list.
+                            // Refresh replaces the list and scrolls the search list back to the top.
                             mSearchList.clear();
-                            binding.nsvRecommend.smoothScrollTo(0, headTop);
+                            binding.searchFragmentRv.scrollToPosition(0);
                         }
                         mSearchList.addAll(restaurantPageBean.getRows());
                         mSearchAdapter.notifyDataSetChanged();
