@@ -91,8 +91,9 @@ public class FoodRecommendTabIndicatorAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A repeat click on the last clicked tab neither logs events nor changes the page.
-                if (mCurrentIndex == index) {
+                // A repeat click on the last clicked tab, while the pager still shows it, neither
+                // logs events nor changes the page.
+                if (mCurrentIndex == index && mViewPager.getCurrentItem() == index) {
                     return;
                 }
                 AnalyticsUtils.doEventNoDeal(BaseApp.getContext(), FoodEvent.getInstance().food_cuisine_click, "click");
