@@ -79,13 +79,15 @@ public class ReservationDateAdapter extends BaseQuickAdapter<AppointmentSessionB
             priceTv.setVisibility(View.GONE);
         } else {
             priceTv.setVisibility(View.VISIBLE);
-            TextToolUtil.getBuilder(BaseApp.getContext())
-                .append("¥").append(item.getSalePrice() + "").setProportion(1.4f)
-                .into(priceTv);
             if (!TextUtils.isEmpty(item.getPointDesc())) {
-                priceTv.setText("¥" + item.getSalePrice() + " + " + item.getPointDesc());
+                TextToolUtil.getBuilder(BaseApp.getContext())
+                    .append("¥").append(item.getSalePrice() + "").setProportion(1.4f)
+                    .append(" + " + item.getPointDesc())
+                    .into(priceTv);
             } else {
-                priceTv.setText("¥" + item.getSalePrice());
+                TextToolUtil.getBuilder(BaseApp.getContext())
+                    .append("¥").append(item.getSalePrice() + "").setProportion(1.4f)
+                    .into(priceTv);
             }
         }
 
