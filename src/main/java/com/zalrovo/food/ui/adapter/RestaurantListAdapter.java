@@ -27,11 +27,15 @@ public class RestaurantListAdapter extends BaseQuickAdapter<RestaurantSuitablePa
                     .error(R.drawable.netimg_default_rect_shape)
                     .placeHolder(R.drawable.netimg_big_img_placeholder)
                     .into(helper.getView(R.id.iv_restaurant_icon));
+        } else {
+            helper.setImageResource(R.id.iv_restaurant_icon, R.drawable.netimg_default_rect_shape);
         }
         helper.setText(R.id.tv_restaurant_name, restaurantBean.getShopName());
 
         if(restaurantBean.getLocation()!=null) {
             helper.setText(R.id.tv_restaurant_address, restaurantBean.getLocation().getAddress());
+        } else {
+            helper.setText(R.id.tv_restaurant_address, "");
         }
         helper.setText(R.id.tv_restaurant_time, restaurantBean.getBusinessHours());
     }
