@@ -50,6 +50,8 @@ public class RestaurantSetMealAdapter extends FoldAdapter<DetailGoodsListBean.Pr
           .placeHolder(com.zalrovo.kitmodule.R.drawable.netimg_big_img_placeholder)
           .error(com.zalrovo.kitmodule.R.drawable.netimg_default_rect_shape)
           .into(ivIcon);
+    } else {
+      ivIcon.setImageResource(com.zalrovo.kitmodule.R.drawable.netimg_big_img_placeholder);
     }
 
     helper.setText(R.id.tv_set_meal_name, item.getProductName());
