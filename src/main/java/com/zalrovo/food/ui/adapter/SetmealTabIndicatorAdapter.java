@@ -20,11 +20,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 public class SetmealTabIndicatorAdapter extends CommonNavigatorAdapter {
     private List<String> mData;
     private ViewPager mViewPager;
-    /**
-     * Index of the last clicked tab; -1 means no tab has been clicked yet, so the first click on
-     * any tab always switches pages.
-     */
-    private int mCurrentIndex = -1;
 
     public SetmealTabIndicatorAdapter(List<String> data, ViewPager viewpager) {
         mData = data;
@@ -73,11 +68,9 @@ public class SetmealTabIndicatorAdapter extends CommonNavigatorAdapter {
         commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicking the last clicked tab again does nothing. Only clicks update
-                // mCurrentIndex; swiping pages does not.
-                if (mCurrentIndex != index) {
+                // Clicking the tab of the page already shown does nothing.
+                if (mViewPager.getCurrentItem() != index) {
                     mViewPager.setCurrentItem(index);
-                    mCurrentIndex = index;
                 }
             }
         });
