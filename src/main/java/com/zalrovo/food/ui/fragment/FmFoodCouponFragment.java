@@ -160,7 +160,7 @@ public class FmFoodCouponFragment extends BaseBindingFragment<FmFragmentFoodCoup
                     // Kept for the click handler in initMiddleVipContent; the point dialog opens
                     // only after this has arrived.
                     FmFoodCouponFragment.this.memberQualificationBean = memberQualificationBean;
-                    binding.vtvVip.changeUI(S_INTRODUCE_LINE1, "当前可用积分："+memberQualificationBean.point);
+                    binding.vtvVip.changeUI(s_introduce_line1, "当前可用积分："+memberQualificationBean.point);
                 }
             }
         });
