@@ -539,11 +539,11 @@ public class FmFoodHomeFragment extends BaseLazyBindingFragment<FmFragmentHomeBi
      * 根据百分比改变颜色透明度
      */
     public int changeAlpha(int color, float fraction) {
-        // The RGB channels are fixed; only the alpha is taken from color, scaled by fraction. For
+        // The RGB channels are kept from color; only the alpha is scaled by fraction. For
         // example, alpha 255 with fraction 0.5 gives 127.
-        int red = 0;
-        int green = 128;
-        int blue = 0;
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
         int newAlpha = (int) (Color.alpha(color) * fraction);
         return Color.argb(newAlpha, red, green, blue);
     }
