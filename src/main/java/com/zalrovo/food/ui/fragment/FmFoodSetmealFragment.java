@@ -169,7 +169,8 @@ public class FmFoodSetmealFragment extends BaseBindingFragment<FmFragmentFoodSet
         // full and the more row stays hidden.
         if (mNoticeList.size()<=mSetMealNoticeListMaxCount){
             binding.llRemakesMore.setVisibility(View.GONE);
-        }else  if(mNoticeList.size() == 0){
+        }
+        if(mNoticeList.size() == 0){
             binding.llWholeNotice.setVisibility(View.GONE);
         }
         binding.rvNotice.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -378,9 +379,9 @@ public class FmFoodSetmealFragment extends BaseBindingFragment<FmFragmentFoodSet
         viewModel.mAppointmentDate.observe(this, new Observer<List<AppointmentDateBean>>() {
             @Override
             public void onChanged(List<AppointmentDateBean> dates) {
-                // Returns only when there are no dates and no popup. A popup that exists still
-                // gets the empty or null list, after its old selection is cleared.
-                if (ListUtil.isListNull(dates)&&mReservationPop==null){
+                // Returns while there is no popup yet, since building it loads the dates. A popup
+                // that exists still gets the empty or null list, after its old selection is cleared.
+                if (mReservationPop==null){
                     return;
                 }
                 if (mReservationPop!=null){
@@ -393,7 +394,7 @@ public class FmFoodSetmealFragment extends BaseBindingFragment<FmFragmentFoodSet
             @Override
             public void onChanged(List<AppointmentSessionBean> sessions) {
                 // Same rule as for dates, but the current selection is kept.
-                if (ListUtil.isListNull(sessions)&&mReservationPop==null){
+                if (mReservationPop==null){
                     return;
                 }
                 mReservationPop.setAppointmentSession(sessions);
