@@ -8,7 +8,7 @@ public class FmNetConfig extends CMMNetConfig {
 
     }
 
-    private static FmNetConfig mInstance;
+    private static volatile FmNetConfig mInstance;
 
     /**
      * Created lazily, once. The inner check stops two threads that both saw null from each
