@@ -51,6 +51,7 @@ public class FmOrderActivityVM extends BaseViewModel {
     private boolean mNeedAppointment;
 
     private boolean mExChange;//专属兑换券
+    private long mShopId;
 
     public SingleLiveEvent<Boolean> mShowReduceEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> mShowCouponEvent = new SingleLiveEvent<>();
@@ -223,6 +224,7 @@ public class FmOrderActivityVM extends BaseViewModel {
 
         }
 
+        mShopId = shopId;
         CreateOrderRepository repository = new CreateOrderRepository(getApplication());
         repository.setBuyAmount(buyAmount);
         repository.setOrderSupplier(orderSupplier);
@@ -339,9 +341,11 @@ public class FmOrderActivityVM extends BaseViewModel {
     }
 
     private void gotoPayResult(String orderNum) {
-        // This needs a quote with product info in mPreOrderBeanLiveData, since the shop id is read
-        // from it.
-        PayImpl.getInstance().gotoPayResult(orderNum, mPreOrderBeanLiveData.getValue().getProductInfo().getShopId(), mExChange, mNeedAppointment, 2);
+        // The shop id is read from the quote's product info in mPreOrderBeanLiveData; without a
+        // quote it is the shop id the order was created with.
+        PreOrderBean preOrderBean = mPreOrderBeanLiveData.getValue();
+        long shopId = preOrderBean == null || preOrderBean.getProductInfo() == null ? mShopId : preOrderBean.getProductInfo().getShopId();
+        PayImpl.getInstance().gotoPayResult(orderNum, shopId, mExChange, mNeedAppointment, 2);
     }
 
     /**
