@@ -31,12 +31,13 @@ public class FmRecommendFoodListFragmentVM extends BaseViewModel {
 
     public void loadRecommendList(String areaCode, String businessAreaName, String telCode, int priceScopeId, int businessBigType, boolean isLoadMore) {
         if (isLoadMore) {
-            // The counter is not restored when a request fails, so the next load-more asks for the
-            // page after the failed one.
+            // The counter is restored when a load-more request fails, so the next load-more asks
+            // for the failed page again.
             mPageNum++;
         } else {
             mPageNum = 1;
         }
+        final int requestedPage = mPageNum;
         RestaurantListRepository repository = new RestaurantListRepository(getApplication());
         repository.setId(businessBigType);
         repository.setAreaCode(areaCode);
@@ -52,6 +53,9 @@ public class FmRecommendFoodListFragmentVM extends BaseViewModel {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (isLoadMore && mPageNum == requestedPage) {
+                    mPageNum--;
+                }
                 showToast(msg);
             }
 
