@@ -257,7 +257,7 @@ public class FmRestaurantDetailActivityVM extends BaseViewModel {
 
             @Override
             public void onFailed(String errorCode, String message) {
-
+                showToast(message);
             }
 
             @Override
