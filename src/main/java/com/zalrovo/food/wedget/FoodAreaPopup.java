@@ -151,7 +151,11 @@ public class FoodAreaPopup extends BasePopupWindow {
         mLeftData.clear();
         mLeftData.addAll(bean.getAreaResList());
         mRightData.clear();
-        mRightData.addAll(mLeftData.get(0).getBusinessAreaResList());
+        if (mSelectLeftIndex >= mLeftData.size()) {
+            mSelectLeftIndex = 0;
+            mSelectRightIndex = 0;
+        }
+        mRightData.addAll(mLeftData.get(mSelectLeftIndex).getBusinessAreaResList());
         // Restores the last committed indices; both start at 0 before any pick.
         mLeftTitleAdapter.setSelectIndex(mSelectLeftIndex);
         mRightContentAdapter.setSelectIndex(mSelectRightIndex);
