@@ -144,8 +144,8 @@ public class ReservationPop extends BasePopupWindow implements View.OnClickListe
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // The scheme is the CalendarDate JSON written by setAppointmentDate. If no
-                // CalendarDate comes back, nothing changes: the submit style and mCurrentCalendar
-                // keep the previous day's values.
+                // CalendarDate comes back, the first submit button is disabled and mCurrentCalendar
+                // is cleared.
                 CalendarDate calendarDate = JsonUtil.fromJson(calendar.getScheme(), CalendarDate.class);
                 if (calendarDate != null) {
                     // Only a "RESERVE" day enables the first submit button and is remembered for
@@ -159,7 +159,8 @@ public class ReservationPop extends BasePopupWindow implements View.OnClickListe
                     }
 
                 } else {
-                    return;
+                    setSubmitStyle(mTvSubmit1, false);
+                    mCurrentCalendar = null;
                 }
 
             }
