@@ -167,10 +167,10 @@ public class BaseJsIntf {
         }
         try {
             JSONObject jsonObject = new JSONObject(data);
-            if (data.contains("url")) {
+            if (jsonObject.has("url")) {
                 url = jsonObject.getString("url");
             }
-            if (data.contains("title")) {
+            if (jsonObject.has("title")) {
                 title = jsonObject.getString("title");
             }
             if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(title)) {
@@ -436,7 +436,14 @@ public class BaseJsIntf {
         Intent intent =new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(uri);
-        context.startActivity(intent);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -526,9 +533,16 @@ public class BaseJsIntf {
         if(TextUtils.isEmpty(data)){
             return;
         }
-        H5PayInfo payInfo = JsonUtil.fromJson(data,H5PayInfo.class);
-        payInfo.setCallbackId(callbackId);
-        PayImpl.getInstance().choosePayWay4NetWork(payInfo);
+        try {
+            H5PayInfo payInfo = JsonUtil.fromJson(data,H5PayInfo.class);
+            if (payInfo == null) {
+                return;
+            }
+            payInfo.setCallbackId(callbackId);
+            PayImpl.getInstance().choosePayWay4NetWork(payInfo);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -552,9 +566,16 @@ public class BaseJsIntf {
         if(TextUtils.isEmpty(data)){
             return;
         }
-        H5PayInfo payInfo = JsonUtil.fromJson(data,H5PayInfo.class);
-        payInfo.setCallbackId(callbackId);
-        EventBus.getDefault().post(new H5PayAlertEvent(payInfo));
+        try {
+            H5PayInfo payInfo = JsonUtil.fromJson(data,H5PayInfo.class);
+            if (payInfo == null) {
+                return;
+            }
+            payInfo.setCallbackId(callbackId);
+            EventBus.getDefault().post(new H5PayAlertEvent(payInfo));
+        }catch (Exception e){
+            e.printStackTrace();
+        }
     }
 
     /**
