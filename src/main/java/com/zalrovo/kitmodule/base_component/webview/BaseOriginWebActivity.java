@@ -141,6 +141,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
         initWebViewSettings(this, mWebView, null);
         mWebView.loadUrl(mURL);
         initProgressAnim();
+        startLoadingPage();
     }
 
     private void initProgressAnim() {
@@ -229,7 +230,9 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                mLoadingProgress.setVisibility(View.GONE);
+                if (mCurrentProgress >= MAX_PROGRESS) {
+                    mLoadingProgress.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -327,7 +330,9 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
     private ShareBottomPop mShareBottomPop;
 
     public void showSharePop(ShareEvent shareEvent) {
-        if (mShareBottomPop == null) {
+        if (mShareBottomPop != null && mShareBottomPop.isShowing()) {
+            mShareBottomPop.dismiss();
+        }
             ShareBottomPop.setStyle(1);
             mShareBottomPop = new ShareBottomPop(this);
             mShareBottomPop.setClickListener(new ShareBottomPop.AbstractItemClickListener() {
@@ -356,8 +361,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
                                    startActivity(intent);
                                }
                            });
-        }
-        // This avoids showing the reused pop a second time while it is already open.
+        // This avoids showing the pop a second time while it is already open.
         if(!mShareBottomPop.isShowing()) {
             mShareBottomPop.showPopupWindow();
         }
