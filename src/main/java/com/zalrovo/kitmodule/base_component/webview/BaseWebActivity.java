@@ -322,6 +322,15 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
     protected void onDestroy() {
         super.onDestroy();
         PayService.getInstance().clearOnPayListener();
+        if (mProgressPreAnim != null) {
+            mProgressPreAnim.cancel();
+        }
+        if (mProgressSecAnim != null) {
+            mProgressSecAnim.cancel();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         if (mShareBottomPop != null) {
             mShareBottomPop.dismiss();
             mShareBottomPop = null;
@@ -399,10 +408,14 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WebProgressEvent event) {
-        if (mCurrentProgress > 0 && event.getProgress() <= mCurrentProgress) {
+        if (mCurrentProgress == 0 || event.getProgress() <= mCurrentProgress) {
             startLoadingPage();
         }
         mCurrentProgress = event.getProgress();
+        if (mCurrentProgress == MAX_PROGRESS && !mProgressPreAnim.isStarted() && !mProgressSecAnim.isStarted()
+                && mLoadingProgress.getVisibility() == View.VISIBLE) {
+            endLoadingAnim();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -412,6 +425,10 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
     }
 
     public void showSharePop(final ShareEvent shareEvent) {
+        if (mShareBottomPop != null) {
+            mShareBottomPop.dismiss();
+            mShareBottomPop = null;
+        }
         if (mShareBottomPop == null) {
             ShareBottomPop.setStyle(1);
             mShareBottomPop = new ShareBottomPop(BaseWebActivity.this);
@@ -519,6 +536,7 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
             @Override
             public void onSuccess(SharePosterBean posterBean) {
                 if (posterBean == null) {
+                    dismissLoadingDialog();
                     return;
                 }
                 posterBean.setHeadUrl(event.getImageUrl());
