@@ -10,7 +10,7 @@ import com.zalrovo.kitmodule.router.RouterPath;
  */
 public class AppImpl {
 
-    private static AppImpl mInstance;
+    private static volatile AppImpl mInstance;
 
     @Autowired(name = RouterPath.AppModule.PATH_SERVICE)
     public AppService mService;
