@@ -101,9 +101,13 @@ public class ComboAdapter extends BaseQuickAdapter<ComboListBean.ComboItemBean, 
     }
 
     private void initImg(BaseViewHolder helper, ComboListBean.ComboItemBean bean) {
-        if (ListUtil.isListNull(bean.getImageUrlList())) return;
         ImageView iv = helper.getView(R.id.ivCover1);
         MultiSampleVideo msv = helper.getView(R.id.msvVideo);
+        if (ListUtil.isListNull(bean.getImageUrlList())) {
+            msv.setVisibility(View.GONE);
+            new ImgLoader.Builder().radius(4).url("").into(iv);
+            return;
+        }
 
         if (ListUtil.isListNull(bean.getVideoUrlList())) {
             msv.setVisibility(View.GONE);
@@ -174,7 +178,7 @@ public class ComboAdapter extends BaseQuickAdapter<ComboListBean.ComboItemBean, 
         // Playback starts only on Wi-Fi, matching the Wi-Fi check in initImg.
         if (!Utility.isWifiConnected(BaseApp.getContext())) return;
         final MultiSampleVideo gsyVideoPlayer = holder.itemView.findViewById(R.id.msvVideo);
-        if (gsyVideoPlayer != null) {
+        if (gsyVideoPlayer != null && gsyVideoPlayer.getVisibility() == View.VISIBLE) {
             gsyVideoPlayer.startPlayLogic();
             // Muting is applied 300 ms after startPlayLogic, through the manager found by this
             // player's key.
@@ -191,7 +195,6 @@ public class ComboAdapter extends BaseQuickAdapter<ComboListBean.ComboItemBean, 
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        if (!Utility.isWifiConnected(BaseApp.getContext())) return;
         MultiSampleVideo gsyVideoPlayer = holder.itemView.findViewById(R.id.msvVideo);
         if (gsyVideoPlayer != null) {
             // Videos for this key are released before the manager for the key is removed.
