@@ -40,7 +40,7 @@ public class CouponInfoAdapter extends BaseQuickAdapter<AllAvailableCouponBean, 
         // below. The type label then shows only the count part.
         String title = "";
         // If an exception is thrown here, for example from a missing sub-coupon detail, the amount
-        // is left unset. The selection and size handling below still run.
+        // is left empty. The selection and size handling below still run.
         try {
             if(bean.getCouponDetail()!=null){
                 holder.setText(R.id.tv_coupon_name, bean.getCouponDetail().getName());
@@ -71,6 +71,7 @@ public class CouponInfoAdapter extends BaseQuickAdapter<AllAvailableCouponBean, 
 
         } catch (Exception e) {
             e.printStackTrace();
+            tvCouponTitle.setText("");
         }
         if (mCouponEnable) {
             // Compared with indexOf(bean), so when beans are equal only the first of them can show
