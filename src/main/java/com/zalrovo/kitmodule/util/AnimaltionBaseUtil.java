@@ -84,7 +84,8 @@ public class AnimaltionBaseUtil {
      */
     public static void expand(final View view) {
         // 获取view的宽高
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int viewHeight = view.getMeasuredHeight();
         // Height goes to 0 before the view becomes visible, so it does not show at full height for
         // one frame.
@@ -120,7 +121,8 @@ public class AnimaltionBaseUtil {
      * @param view
      */
     public static void collapse(final View view) {
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int viewHeight = view.getMeasuredHeight();
         // Height shrinks from the measured height to 0. For example, 200 px at 0.25 gives 150 px.
         Animation anim = new Animation() {
