@@ -21,4 +21,8 @@ public class CommonEvent {
     public String getAction() {
         return action;
     }
+
+    public String getValue() {
+        return value;
+    }
 }
