@@ -67,12 +67,10 @@ public class FileUtil {
         // previous one.
         String fileName= "zalrovo_" + System.currentTimeMillis() + ".png";
         File file = new File(appDir,fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 100 has no effect.
             saveResult = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -109,9 +107,8 @@ public class FileUtil {
         // The bottom card depends on the card title. When the title is empty the card is hidden
         // and the poster is built 58dp shorter (140dp instead of 198dp).
         final boolean hasPosterBottom = !TextUtils.isEmpty(sharePoster.getCardTitle());
-        if (hasPosterBottom) {
-            tvTitle.setText(sharePoster.getTitle());
-        } else {
+        tvTitle.setText(sharePoster.getTitle());
+        if (!hasPosterBottom) {
             rlPosterBottom.setVisibility(View.GONE);
         }
         tvSubtitle.setText(sharePoster.getSubTitle());
