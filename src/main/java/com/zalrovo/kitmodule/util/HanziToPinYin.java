@@ -39,6 +39,9 @@ public class HanziToPinYin {
                 e.printStackTrace();
             }
         }
+        if (pinyinArray == null) {
+            return Character.toUpperCase(c);
+        }
         return pinyinArray[0].charAt(0);
     }
 
