@@ -39,37 +39,37 @@ public class LogUtils {
         lineNumber = sElements[1].getLineNumber();
     }
 
-    public static void e(String message) {
+    public static synchronized void e(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.e(className, createLog(message));
     }
 
-    public static void i(String message) {
+    public static synchronized void i(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.i(className, createLog(message));
     }
 
-    public static void d(String message) {
+    public static synchronized void d(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.d(className, createLog(message));
     }
 
-    public static void v(String message) {
+    public static synchronized void v(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.v(className, createLog(message));
     }
 
-    public static void w(String message) {
+    public static synchronized void w(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.w(className, createLog(message));
     }
 
-    public static void wtf(String message) {
+    public static synchronized void wtf(String message) {
         if (!DEBUG) return;
         getMethodNames(new Throwable().getStackTrace());
         Log.wtf(className, createLog(message));
@@ -84,7 +84,7 @@ public class LogUtils {
             } else {
                 while (msg.length() > 3072) {
                     String subLog = msg.substring(0, 3072);
-                    msg = msg.replace(subLog, "");
+                    msg = msg.substring(3072);
                     Log.e(TAG, subLog);
                 }
 
