@@ -90,7 +90,7 @@ public class MapUtil {
         // position. Without a start the query begins "?&dlat=".
         if (sLat != 0) {
             stringBuilder.append("sname=");
-            stringBuilder.append(sName);
+            stringBuilder.append(Uri.encode(sName));
             stringBuilder.append("&slat=");
             stringBuilder.append(sLat);
             stringBuilder.append("&slon=");
@@ -101,7 +101,7 @@ public class MapUtil {
         stringBuilder.append("&dlon=");
         stringBuilder.append(dLon);
         stringBuilder.append("&dname=");
-        stringBuilder.append(dName);
+        stringBuilder.append(Uri.encode(dName));
         stringBuilder.append("&dev=0");
         stringBuilder.append("&t=0");
         // setPackage limits the intent to that app. If the app is absent, startActivity throws
