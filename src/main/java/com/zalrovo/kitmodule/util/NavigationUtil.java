@@ -47,6 +47,9 @@ public class NavigationUtil {
         }
         // clickEvent must be non-null, since a switch on a null String throws
         // NullPointerException. Unknown values do nothing.
+        if (clickEvent == null) {
+            return;
+        }
         switch (clickEvent) {
             case "NativeLink":
                 nativeNavigation(context, jump_addr, option);
@@ -84,6 +87,9 @@ public class NavigationUtil {
     private static void nativeNavigation(Context context, String jump_addr, NavigationListBean.Option option) {
         // jump_addr must be non-null for the same reason. Keys are case-sensitive, e.g. HotelList
         // and hotelDetail differ in capitalisation.
+        if (jump_addr == null) {
+            return;
+        }
         switch (jump_addr) {
             case "HotelList":
                 // fromHomeBanner is always true here, whatever the option holds.
