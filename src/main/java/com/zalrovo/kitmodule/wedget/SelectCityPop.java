@@ -122,6 +122,7 @@ public class SelectCityPop extends BasePopupWindow {
             for (int index = 0; index < mCityList.size(); index++) {
                 if(TextUtils.equals(mCityList.get(index).getTelCode(),cityBean.getTelCode())){
                     mSelectCityAdapter.setSelectIndex(index);
+                    mSelectCityAdapter.notifyDataSetChanged();
                     return;
                 }
             }
