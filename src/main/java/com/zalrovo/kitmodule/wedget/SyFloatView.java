@@ -175,15 +175,17 @@ public class SyFloatView {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Raw screen coordinates are used because the window itself moves under
-                        // the finger. prev is reset each move, so each delta is incremental.
+                        // the finger. prev advances only by the whole pixels applied, so each delta is incremental.
                         float x = event.getRawX() - mPrevX;
                         float y = event.getRawY() - mPrevY;
-                        // Compound assignment narrows the float delta to int, so fractions are
-                        // dropped on every move.
-                        mLayoutParams.x += x;
-                        mLayoutParams.y += y;
-                        mPrevX = event.getRawX();
-                        mPrevY = event.getRawY();
+                        // Only whole pixels are applied; the fractional rest carries over to the
+                        // next move.
+                        int dx = (int) x;
+                        int dy = (int) y;
+                        mLayoutParams.x += dx;
+                        mLayoutParams.y += dy;
+                        mPrevX += dx;
+                        mPrevY += dy;
 
                         // x is kept within the screen width. y stops twice the view height above
                         // the bottom edge.
@@ -208,12 +210,11 @@ public class SyFloatView {
                             Log.d(TAG, e.toString());
                         }
                         break;
-                    // A cancel is treated like an up, so a cancelled press shorter than 150 ms
-                    // still counts as a tap.
+                    // A cancel only schedules the hide; it never counts as a tap.
                     case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         // A tap is any press under 150 ms, however far the finger moved.
-                        if (isOnClickEvent()) {
+                        if (event.getActionMasked() == MotionEvent.ACTION_UP && isOnClickEvent()) {
                             if (!isFastDoubleClick()){
                                 NavigationUtil.navigation(mContext,bean);
                                 //点击统计
@@ -336,6 +337,7 @@ public class SyFloatView {
             showAgain = showagian;
             // The closed ball lets go of its activity; the next getInstance makes a new one.
             sFloatingLayer = null;
+            mHandler.removeCallbacks(mGetTokenRunnable);
             mWindowManager.removeViewImmediate(mPopView);
             // With the view gone, hide, disPlay and clear do nothing.
             mPopView = null;
