@@ -114,6 +114,16 @@ class TopScrollView @JvmOverloads constructor(
             this.removeAt(index)
         }
         removeViewAt(index)
+        shiftCurrentIndexAfterRemove(index)
+    }
+
+    private fun shiftCurrentIndexAfterRemove(index: Int) {
+        if (index < mCurrentIndex) {
+            mCurrentIndex--
+        } else if (index == mCurrentIndex && childCount > 0) {
+            mCurrentIndex = minOf(index, childCount - 1)
+            updateIndexUI(mCurrentIndex, true)
+        }
     }
 
     fun removeView4Data(itemData: ItemData){
@@ -122,6 +132,7 @@ class TopScrollView @JvmOverloads constructor(
             if (indexOf != -1){
                 this.removeAt(indexOf)
                 removeViewAt(indexOf)
+                shiftCurrentIndexAfterRemove(indexOf)
             }
         }
     }
@@ -138,6 +149,7 @@ class TopScrollView @JvmOverloads constructor(
                     this.add(index,itemData)
                 }
                 addView(this,index)
+                if (index <= mCurrentIndex && childCount > 1) mCurrentIndex++
             }
         }
     }
