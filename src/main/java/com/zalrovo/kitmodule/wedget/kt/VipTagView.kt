@@ -49,7 +49,7 @@ class VipTagView @JvmOverloads constructor(
             TextToolUtil.getBuilder(BaseApp.getContext())
                 .append(title)
                 .setFontFamily(BaseApp.getContext().getString(R.string.cmm_sans_serif_medium))
-                .append("\n$content")
+                .append("\n${content.orEmpty()}")
                 .setProportion(0.85f)
                 .into(mBinding.tvMemberDiscount)
         }
