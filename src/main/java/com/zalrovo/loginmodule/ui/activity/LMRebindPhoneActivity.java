@@ -85,7 +85,7 @@ public class LMRebindPhoneActivity extends BaseBindingActivity<LmRebindPhoneActi
             @Override
             public void onClick(View v) {
                 // The first request sends an empty image code. The button text is cleared while
-                // the progress bar shows and is restored only on failure.
+                // the progress bar shows and is restored on success or failure.
                 if (checkPhone()) {
                     requestMsg("");
                     binding.phoneLoginBtn.setText("");
@@ -157,6 +157,7 @@ public class LMRebindPhoneActivity extends BaseBindingActivity<LmRebindPhoneActi
             @Override
             public void onSuccess(ImgCodeBean imgCodeBean) {
                 ToastUtil.showCenterShortToast("验证码获取成功");
+                binding.phoneLoginBtn.setText("获取验证码");
                 // On success this activity stays open. It is finished later by LoginSuccessEvent
                 // in onMessageEvent.
                 ARouter.getInstance().build("/loginmodule/loginphonemsg")
