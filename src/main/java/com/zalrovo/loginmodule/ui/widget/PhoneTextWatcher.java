@@ -41,7 +41,7 @@ public class PhoneTextWatcher implements TextWatcher {
             int index = start + 1;
             // If the cursor lands on a separator, it moves past it after a typed character and
             // before it after a deletion.
-            if (mStrinBuffer.charAt(start) == ' ') {
+            if (start < mStrinBuffer.length() && mStrinBuffer.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -53,7 +53,7 @@ public class PhoneTextWatcher implements TextWatcher {
                 }
             }
             editText.setText(mStrinBuffer.toString());
-            editText.setSelection(index);
+            editText.setSelection(Math.min(index, mStrinBuffer.length()));
         }
 
     }
