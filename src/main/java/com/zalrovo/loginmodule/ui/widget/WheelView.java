@@ -42,6 +42,7 @@ public class WheelView extends NumberPicker {
         setMinValue(0);
         setMaxValue(labels.length - 1);
         setDisplayedValues(labels);
+        setWrapSelectorWheel(false);
         setValue(0);
     }
 
