@@ -232,9 +232,9 @@ public class LMLoginViewModel extends BaseViewModel {
                         // URL then reaches the view through authcodeEvent. Every other failure
                         // shows the raw code and desc.
                         if (code.equals("00102019102")){
-                            // This passes the field as typed, spaces included, not the stripped
-                            // getPhoneNum() value.
-                            requestImgYzm(phoneNum.get());
+                            // This passes the stripped getPhoneNum() value, the same phone sent
+                            // for the SMS request.
+                            requestImgYzm(getPhoneNum());
                         }else{
                             showSnacBar("code="+code+"desc="+desc);
                         }
