@@ -177,7 +177,7 @@ public class LMUserInfoViewModel extends BaseViewModel {
 
     public void onEmailSelected(String emailStr){
         email.set(emailStr);
-        AppLoginMgr.getInstance().setUserBirthday(emailStr);
+        AppLoginMgr.getInstance().setUserEmail(emailStr);
         updateInfo();
     }
 
