@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.zalrovo.kitmodule.util.LogUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -29,10 +30,10 @@ public class AMUtility {
      */
     public static Drawable loadImageFromNet(String netUrl) {
         Drawable drawable = null;
-        try {
+        try (InputStream is = new URL(netUrl).openStream()) {
             // Network read on the calling thread; on Android's main thread this throws a runtime
             // exception that is not caught here.
-            drawable = Drawable.createFromStream(new URL(netUrl).openStream(), "netUrl.png");
+            drawable = Drawable.createFromStream(is, "netUrl.png");
         } catch (IOException e) {
             LogUtils.e(e.getMessage());
         }
