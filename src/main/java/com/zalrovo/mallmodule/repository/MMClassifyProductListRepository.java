@@ -21,8 +21,8 @@ public class MMClassifyProductListRepository extends BaseRepository<HotelPageBea
     private String starLevel;
     private int hotelPriceScopeId;
     /**
-     * The map lives as long as the repository, and optional keys are only ever added. A key sent
-     * once stays in later requests after its field becomes empty or 0.
+     * The map lives as long as the repository and is cleared before each request is built, so
+     * only keys whose fields are currently set are sent.
      */
     private HashMap<String, Object> params=new HashMap<>();
     private String keyword;
@@ -44,6 +44,7 @@ public class MMClassifyProductListRepository extends BaseRepository<HotelPageBea
 
         // pageNum goes out exactly as set, which is 0 if setPageNum was never called. The page
         // size is fixed at 10.
+        params.clear();
         params.put("pageNum", pageNum);
         params.put("pageSize", 10);
         if (!TextUtils.isEmpty(telCode))
