@@ -314,7 +314,7 @@ public class ComboDetailBean implements Serializable {
      * Cost block: free-text include and exclude descriptions beside itemized lists. Each list and
      * each description may be null independently of the others.
      */
-    public static class CostBean {
+    public static class CostBean implements Serializable {
         private String costIncludeDesc;
         private String costExcludeDesc;
         private List<CostItemBean> costInclude;
@@ -357,7 +357,7 @@ public class ComboDetailBean implements Serializable {
      * Name/value row used inside CostBean. It has the same shape as PurchasePolicyListBean but is
      * a separate type.
      */
-    public static class CostItemBean {
+    public static class CostItemBean implements Serializable {
         private String itemName;
         private String itemValue;
 
@@ -406,7 +406,7 @@ public class ComboDetailBean implements Serializable {
     /**
      * One travel day: a String travelDay, a title and its time points in list order.
      */
-    public static class TravelSettingsListBean {
+    public static class TravelSettingsListBean implements Serializable {
 
         // 行程ID
         private String travelDay;
@@ -446,7 +446,7 @@ public class ComboDetailBean implements Serializable {
         /**
          * One point in a day's itinerary, listed in the order the parent list holds.
          */
-        public static class TravelTimePointListBean  {
+        public static class TravelTimePointListBean implements Serializable {
             // 行程时间
             private String travelTime;
             // 行程类型图标
