@@ -358,7 +358,7 @@ public class MMCouponBean implements Serializable {
         this.enable = enable;
     }
 
-    public static class LabelDtoBean {
+    public static class LabelDtoBean implements Serializable {
         private String backgroundColour;
         private String frameColour;
         private String id;
@@ -433,7 +433,7 @@ public class MMCouponBean implements Serializable {
         }
     }
 
-    public static class ProductListBean {
+    public static class ProductListBean implements Serializable {
         private String productId;
         private String skuId;
 
