@@ -85,7 +85,7 @@ public class PreOrderBean implements Serializable {
      * Groups the profit sources behind the top-level amounts. Each list getter returns the stored
      * reference and is null when absent, never an empty default.
      */
-    public static class OrderProfitDetailBean {
+    public static class OrderProfitDetailBean implements Serializable {
         private List<ActivitiesBean> activities;
         private List<CommonCouponsBean> commonCoupons;
         /**
@@ -122,7 +122,7 @@ public class PreOrderBean implements Serializable {
          * One applied coupon and the products it covers. productLsit uses ProductLsitBean, the
          * same type that activities list.
          */
-        public static class CommonCouponsBean {
+        public static class CommonCouponsBean implements Serializable {
 
             private ClientCouponBean clientCoupon;
             /**
@@ -186,7 +186,7 @@ public class PreOrderBean implements Serializable {
              * Coupon record held as received. Its date fields are Strings with no parsing or
              * format check.
              */
-            public static class ClientCouponBean {
+            public static class ClientCouponBean implements Serializable {
 
                 private String applyProductFlag;
                 /**
@@ -407,7 +407,7 @@ public class PreOrderBean implements Serializable {
         /**
          * One activity applied to the order, with its stage and the products it covers.
          */
-        public static class ActivitiesBean {
+        public static class ActivitiesBean implements Serializable {
 
             private MMActivityBean activity;
             private String clientId;
@@ -472,7 +472,7 @@ public class PreOrderBean implements Serializable {
              * checks it against the enclosing ActivitiesBean, and beginValue, endValue and
              * profitValue are not validated.
              */
-            public static class StageBean {
+            public static class StageBean implements Serializable {
 
                 private String activityId;
                 private String activityShortDesc;
@@ -553,7 +553,7 @@ public class PreOrderBean implements Serializable {
          * Per-product line shared by coupons and activities. All amounts are int and default to 0.
          * Nothing here ties totalAmount to price and appCount, or profitAmount to profitCount.
          */
-        public static class ProductLsitBean {
+        public static class ProductLsitBean implements Serializable {
             private int appCount;
             private int price;
             private String productId;
