@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -314,7 +315,7 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
         binding.hotelRoomTypeRv.setLayoutManager(manager);
         // Since the adapter exists here, getRoomList's null check does not create another one.
         // This instance is the one attached to the list.
-        adapter = new HotelDaolvRoomAdapter(mmHotelDetailListBeanListsShowed, false, this, exChange);
+        adapter = new HotelDaolvRoomAdapter(mmHotelDetailListBeanListsShowed, isStarhotel, this, exChange);
         initToolbar();
     }
 
@@ -529,7 +530,7 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
                 sharePosterBean.setCardTitle(mHotelName);
                 sharePosterBean.setCardSubTitle(hotelBean.getRecommendCopyWriting());
                 // Only the first two tags go on the poster. Tags [a, b, c] give tag1 a and tag2 b.
-                for (int i = 0; i < hotelBean.getTagList().size(); i++) {
+                for (int i = 0; hotelBean.getTagList() != null && i < hotelBean.getTagList().size(); i++) {
                     if (i <= 1) {
                         if (i == 0) {
                             sharePosterBean.setTag1(hotelBean.getTagList().get(i));
@@ -725,12 +726,12 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
 
 
     /**
-     * Alpha is the source alpha times fraction, truncated. Example: 255 × 0.5 = 127. Only the
-     * alpha channel of color is read; the result's red, green and blue are fixed at 0, 128, 0.
+     * Alpha is the source alpha times fraction, truncated. Example: 255 × 0.5 = 127. The
+     * result keeps the red, green and blue of color.
      */
     public int changeAlpha(int color, float fraction) {
         int alpha = (int) (Color.alpha(color) * fraction);
-        return Color.argb(alpha, 0, 128, 0);
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
 
@@ -868,6 +869,8 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
                     if (bean.getAttachmentUrlList() != null) {
                         // The banner list is refilled in place; initBanner hands it to mBannerAdapter.
                         mBannerData.clear();
+                        mmProductGroupAttachmentResList.clear();
+                        mmProductGroupAttachmentResList.addAll(bean.getAttachmentUrlList());
                         for (String imageUrl : bean.getAttachmentUrlList()) {
                             mBannerData.add(new DataBean(imageUrl, "", 1));
                         }
@@ -968,7 +971,7 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
             return;
         }
         // Keeps every banner page alive. With 6 images, all 6 stay created.
-        binding.hotelBanner.getViewPager2().setOffscreenPageLimit(mBannerData.size());
+        binding.hotelBanner.getViewPager2().setOffscreenPageLimit(mBannerData.isEmpty() ? ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : mBannerData.size());
         binding.hotelBanner.addBannerLifecycleObserver(this)
                 .setAdapter(mBannerAdapter)
                 .isAutoLoop(false)
@@ -1395,7 +1398,7 @@ public class MMClassifyHotelDetailDLActivity extends BaseBindingActivity<MmHotel
 
     private void showSelectDateDialog() {
         // The picker's reminder line is the reservation text and the coupon text joined by ";".
-        Builder builder = new Builder(Calendar.getInstance().getTime(), mCheckInDate, mCheckOutDate, advanceReverseDesc + ";" + (TextUtils.isEmpty(couponDescribe) ? "" : couponDescribe))
+        Builder builder = new Builder(Calendar.getInstance().getTime(), mCheckInDate, mCheckOutDate, (TextUtils.isEmpty(advanceReverseDesc) ? "" : advanceReverseDesc) + ";" + (TextUtils.isEmpty(couponDescribe) ? "" : couponDescribe))
                 .setInitSelect(startGroup, startChild, endGroup, endChild)
                 .setInitDay(false);
         builder.setStayNights(stayNights).setCouponId(couponId).setShopId(getShopId()).setHotelEarlyInDate(hotelEarlyInDate)
