@@ -429,6 +429,7 @@ public class MMClassifyListActivity extends BaseBindingActivity<MmClassifylistAc
         if (event.getType() != 1)
             return;
         viewModel.cityName.set(event.getCityName());
+        mCityName = event.getCityName();
         mCityCode = event.getTelCode();
         // Dropping the popups makes the next tap build fresh ones for the new city's filter data.
         mSortPop = null;
