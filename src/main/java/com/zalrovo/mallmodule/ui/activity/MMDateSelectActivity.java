@@ -199,6 +199,7 @@ public class MMDateSelectActivity extends BaseBindingActivity<MmActivityDateSele
         intent.putExtra("startDate", start);
         intent.putExtra("endDate", end);
         intent.putExtra("startGroupPosition", startGroupPosition);
+        intent.putExtra("startChildPosition", startChildPosition);
         intent.putExtra("endGroupPosition", endGroupPosition);
         intent.putExtra("endChildPosition", endChildPosition);
         intent.putExtra("nights", nights);
