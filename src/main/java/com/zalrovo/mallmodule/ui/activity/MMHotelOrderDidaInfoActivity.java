@@ -346,7 +346,7 @@ public class MMHotelOrderDidaInfoActivity extends BaseBindingActivity<MmDidaOrde
                     ToastUtil.showCenterShortToast("请填写备注哦~");
                     return;
                 }
-                // This text is "0" only when showBottomTip clamps a VIP order whose coupons exceed
+                // This text is "0" only when showBottomTip clamps an order whose coupons exceed
                 // the pay amount. Any other text goes on to the points check.
                 if (binding.roomBuyCouponNum.getText().toString().equals("0")) {
                     //0元购
@@ -924,8 +924,13 @@ public class MMHotelOrderDidaInfoActivity extends BaseBindingActivity<MmDidaOrde
             // Granted points follow the displayed pay amount, including the clamped "0".
             binding.tvGrantPoint.setText(calculateGrantPoint(binding.roomBuyCouponNum.getText().toString()));
         } else {
-            totalSaveprice = Utility.doubleTrans(myCoupon.add(decimal3).doubleValue());
-            binding.roomBuyCouponNum.setText(Utility.doubleTrans(orderPrice.subtract(myCoupon).doubleValue()));
+            if (orderPrice.subtract(myCoupon).doubleValue() < 0) {
+                binding.roomBuyCouponNum.setText("0");
+                totalSaveprice = Utility.doubleTrans(decimal2.doubleValue());
+            } else {
+                totalSaveprice = Utility.doubleTrans(myCoupon.add(decimal3).doubleValue());
+                binding.roomBuyCouponNum.setText(Utility.doubleTrans(orderPrice.subtract(myCoupon).doubleValue()));
+            }
         }
     }
 
