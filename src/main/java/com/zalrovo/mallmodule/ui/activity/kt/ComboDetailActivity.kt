@@ -509,9 +509,9 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
             mBannerAdapter?.notifyDataSetChanged()
             return
         }
-        // The page limit equals the page count, so every banner page, including the video holder,
-        // stays attached while swiping.
-        binding.hotelBanner.viewPager2.offscreenPageLimit = mComboImgData.size
+        // The page limit equals the page count (at least 1), so every banner page, including the
+        // video holder, stays attached while swiping.
+        binding.hotelBanner.viewPager2.offscreenPageLimit = maxOf(mComboImgData.size, 1)
         binding.hotelBanner
             .addBannerLifecycleObserver(this)//添加生命周期观察者
             .setAdapter(mBannerAdapter)
@@ -816,15 +816,15 @@ class ComboDetailActivity : BaseBindingActivity<MmActivityComboDetailBinding, Co
     }
 
     /**
-     * Only the alpha channel of i is used, scaled by fraction and truncated. For example, alpha
-     * 255 with fraction 0.4 gives 102.
+     * The alpha channel of i is scaled by fraction and truncated, and its RGB is kept. For example,
+     * alpha 255 with fraction 0.4 gives 102.
      */
     fun changeAlpha(i: Int, fraction: Float): Int {
         return Color.argb(
             (Color.alpha(i) * fraction).toInt(),
-            0,
-            128,
-            0
+            Color.red(i),
+            Color.green(i),
+            Color.blue(i)
         )
     }
 
