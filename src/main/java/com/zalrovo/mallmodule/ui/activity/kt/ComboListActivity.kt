@@ -200,6 +200,7 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
                 } else {
                     binding.srl.finishRefresh()
                     mData.clear()
+                    mComboAdapter.notifyDataSetChanged()
                 }
                 // The empty view is inflated once, on the first result, and then reused by the
                 // adapter.
@@ -470,9 +471,9 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SearchKeyEvent) {
         event.run {
-            // Only searches from the combo (4) or travel (6) popup are handled. The popup is given
-            // this activity's content type.
-            if (fromType == 4 || fromType == 6) {
+            // Only searches from this screen's combo (4) or travel (6) popup are handled. The popup
+            // is given this activity's content type.
+            if (fromType == mContentType && (fromType == 4 || fromType == 6)) {
                 viewModel.mSearchKeyLiveData.value = this.content
                 keyWord = content
                 viewModel.getComboList(telCode, mCityName, tagId, dayId, keyWord, false)
