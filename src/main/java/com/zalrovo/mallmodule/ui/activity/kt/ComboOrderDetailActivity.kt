@@ -563,7 +563,10 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
             }
             if (select_type_service_name_index != -1) {
                 //有的游戏没有服务器区  判断是否有服务器列表
-                if (!ListUtil.isListNull(thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList)
+                if (!ListUtil.isListNull(
+                        if (thirdPartyProductRspDTO.gameList[select_type_game_index].isHasRegion)
+                            thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList
+                        else thirdPartyProductRspDTO.gameList[select_type_game_index].regionList)
                 ) {
                     // For a game without regions the server picker was filled from regionList, so
                     // the server index points into regionList, not serverList.
@@ -770,6 +773,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
      * item's current selectData when one exists.
      */
     fun initPvSelect(listData: List<String>, index: Int) {
+        mPvRecharge = null
         if (mPvRecharge == null) {
             mPvRecharge = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
                 val selectData = listData[options1]
@@ -830,7 +834,9 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
                 return@let
             }
             binding.tvServiceName.text =
-                thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList[options1].regionName
+                if (thirdPartyProductRspDTO.gameList[select_type_game_index].isHasRegion)
+                    thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList[options1].regionName
+                else thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[options1].regionName
             select_type_service_name_index = options1
             if (select_type_recharge_way_index != -1) {
                 clearSelectData(S_SELECT_TYPE_RECHARGE_WAY)
@@ -1054,7 +1060,7 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
                 viewModel.mPreOrderLiveData.value?.productInfo?.validityEndTime!!.split(" ")[0]
             } catch (e: Exception) {
                 e.printStackTrace()
-                Unit.toString()
+                ""
             }
             viewModel.mComboEndTimeTitleLiveData.value =
                 if (TextUtils.equals(it.orderSupplier, "FULU")) "有效期\u3000" else "有效期至"
@@ -1348,7 +1354,9 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
                         }
                         if (select_type_service_name_index == -1
                             && !ListUtil.isListNull(
-                                thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList
+                                if (thirdPartyProductRspDTO.gameList[select_type_game_index].isHasRegion)
+                                    thirdPartyProductRspDTO.gameList[select_type_game_index].regionList[select_type_service_area_index].serverList
+                                else thirdPartyProductRspDTO.gameList[select_type_game_index].regionList
                             )
                         ) {
                             ToastUtil.showCenterLongToast("充值服不能为空")
