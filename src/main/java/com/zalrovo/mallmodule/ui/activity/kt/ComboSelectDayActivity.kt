@@ -149,6 +149,10 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
             mSelectMonthData.clear()
             if (ListUtil.isListNull(list)) {
                 mSelectMonthAdapter.notifyDataSetChanged()
+                mTimesDateMap.clear()
+                binding.calendarView.clearSchemeDate()
+                binding.calendarView.clearSingleSelect()
+                selectDay(null, false)
                 return@Observer
             }
             mSelectMonthData.addAll(list!!)
@@ -338,7 +342,11 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
 
 
     private fun setCalendarDate(dateList: List<ComboTimesBean.TravelTimesOfDayListBean>, isClear: Boolean) {
-        // An empty list returns before clearing, so old marks are kept even when isClear is true.
+        // When isClear is true, old marks are removed before an empty list returns.
+        if (isClear) {
+            mTimesDateMap.clear()
+            binding.calendarView.clearSchemeDate()
+        }
         if (ListUtil.isListNull(dateList)) return
         for (indexBean in dateList) {
             var year: Int = CalendarUtil2.getYear(indexBean.date, "yyyy-MM-dd")!!.toInt()
@@ -347,9 +355,9 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
 
             var bean: ComboCalendarDate = ComboCalendarDate(indexBean.salePrice, indexBean.generalSalePrice, indexBean.isIsCanReserve, indexBean.timesId)
             var date: String = JsonUtil.toJson(bean);
-            // The map is never emptied here, so every day loaded for any SKU or month stays in it
-            // and is handed again to setSchemeDate, even when isClear wipes the calendar's own
-            // marks first. Entries are keyed by the Calendar's string form, so a day seen twice
+            // The map is emptied only when isClear is true, so days loaded for earlier months of
+            // the same SKU stay in it and are handed again to setSchemeDate. Entries are keyed by
+            // the Calendar's string form, so a day seen twice
             // keeps its latest price and status.
             mTimesDateMap[getSchemeCalendar(year, month, day, changeTextColor(indexBean.isIsCanReserve), date).toString()] = getSchemeCalendar(year, month, day, changeTextColor(indexBean.isIsCanReserve), date)
         }
@@ -424,9 +432,9 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
             val movePosition = position - firstItem
             // Guards getChildAt against an index outside the attached children.
             if (movePosition >= 0 && movePosition < mRecyclerView.childCount) {
-                val top = mRecyclerView.getChildAt(movePosition).top
+                val left = mRecyclerView.getChildAt(movePosition).left
 
-                mRecyclerView.smoothScrollBy(0, top)
+                mRecyclerView.smoothScrollBy(left, 0)
             }
 
         } else if (position > lastItem) {
