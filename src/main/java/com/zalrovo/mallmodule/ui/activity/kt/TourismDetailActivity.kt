@@ -642,10 +642,10 @@ class TourismDetailActivity :
     }
 
     fun changeAlpha(color: Int, fraction: Float): Int {
-        // Only the alpha of color is used, and the RGB is always (0, 128, 0). For example, alpha
+        // The RGB of color is kept and only its alpha is scaled. For example, alpha
         // 255 with fraction 0.5 gives alpha 127.
         val alpha = (Color.alpha(color) * fraction).toInt()
-        return Color.argb(alpha, 0, 128, 0)
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
     }
 
     private fun initRvTourismNotice() {
