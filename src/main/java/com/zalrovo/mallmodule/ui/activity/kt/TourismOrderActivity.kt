@@ -549,7 +549,7 @@ class TourismOrderActivity : BaseBindingActivity<MmActivityTourismOrderBinding, 
     private fun showPayFreePop(orderNum: String) {
         val pointText = "支付金额：¥0.00"
         // With no stored response, 0.0 is shown.
-        val couponText = "当前订单已享有优惠${Utility.doubleTrans(viewModel.mPreOrderLiveData.value?.payAmount ?: 0.0)}元"
+        val couponText = "当前订单已享有优惠${Utility.doubleTrans(viewModel.mPreOrderLiveData.value?.profitAmount ?: 0.0)}元"
         AwesomeDialog.custom(this@TourismOrderActivity)
                 .setView(R.layout.base_dialog_awesome)
                 .setGravity(Gravity.CENTER)
