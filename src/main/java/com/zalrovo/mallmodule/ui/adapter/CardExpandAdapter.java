@@ -71,8 +71,10 @@ public class CardExpandAdapter extends RecyclerView.Adapter<CardExpandAdapter.Vi
         // tv collects the type label. It stays empty for a null detail or an unlisted type, and
         // gets a prefix below for member-price coupons.
         String tv = "";
-        // Any exception stops filling this row partway. Views not yet set keep whatever the
-        // recycled holder showed before.
+        viewHolder.tvChildCardName.setText("");
+        viewHolder.tvChildCardTime.setText("");
+        viewHolder.tvChildCardMoney.setText("");
+        // Any exception stops filling this row partway. Views not yet set stay empty.
         try {
             if (bean.getCouponDetail()!=null) {
                 viewHolder.tvChildCardName.setText(bean.getCouponDetail().getName());
