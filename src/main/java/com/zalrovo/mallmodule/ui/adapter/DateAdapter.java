@@ -177,6 +177,9 @@ public class DateAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder> {
                     endDate = CMMDateUtil.nextDay(startDate);
                 }
             }
+        } else if (!TextUtils.isEmpty(hotelLaterOutDate) && CMMDateUtil.compareDate(hotelLaterOutDate, endDate) == -1) {
+            startDate = CMMDateUtil.tomorrow();
+            endDate = CMMDateUtil.nextDay(startDate);
         }
         // This runs last, so a nonzero stayNights overrides any endDate, including the one-night
         // reset. A start on the 10th with 3 nights ends on the 13th.
@@ -318,6 +321,8 @@ public class DateAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder> {
                 if (!TextUtils.isEmpty(hotelLaterOutDate) && CMMDateUtil.compareDate(hotelLaterOutDate, dayInfoNext.getDate()) == -1) {
                     dayInfoNext.setEnable(false);
                 } else if (!TextUtils.isEmpty(hotelEarlyInDate) && CMMDateUtil.compareDate(hotelEarlyInDate, dayInfoNext.getDate()) == 1) {
+                    dayInfoNext.setEnable(false);
+                } else if ("false".equals(reverseFlag) && !TextUtils.isEmpty(advanceReverseDate) && CMMDateUtil.compareDate(advanceReverseDate, dayInfoNext.getDate()) == 1) {
                     dayInfoNext.setEnable(false);
                 } else {
                     if (exchangeCalendarBean != null) {
@@ -536,6 +541,9 @@ public class DateAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder> {
                 if (!item.getList().get(position).isEnable()) {
                     return;
                 }
+                if (item.getList().get(position).getCouponTimeBean() != null && !item.getList().get(position).getCouponTimeBean().isCanReserve) {
+                    return;
+                }
                 if (TextUtils.isEmpty(item.getList().get(position).getName())) {
                     return;
                 }
@@ -589,6 +597,9 @@ public class DateAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder> {
 
                     } else if (endGroupPosition != -1 && endChildPosition != -1 && startChildPosition != -1 && startGroupPosition != -1) {
                         //已选开始和结束，重新选择开始日期并按入住晚数推算结束日期
+                        if (position + stayNights >= adapter.getItemCount() && helper.getAdapterPosition() + 1 >= mList.size()) {
+                            return;
+                        }
                         mList.get(startGroupPosition).getList().get(startChildPosition).setStatus(0);
                         mList.get(startGroupPosition).getList().get(startChildPosition).setSelect(false);
                         mList.get(endGroupPosition).getList().get(endChildPosition).setStatus(0);
