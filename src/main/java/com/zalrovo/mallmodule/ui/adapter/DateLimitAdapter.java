@@ -353,9 +353,9 @@ public class DateLimitAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder>
      * 设置默认日期选择
      */
     private void setDefaultSelect() {
-        // If the initial start date was not found in the 12 months, nothing is preselected. Only
-        // the start position is checked.
-        if (c_stratChildPosition == -1) {
+        // If the initial start date was not found in the 12 months, nothing is preselected. The
+        // same holds for the end date.
+        if (c_stratChildPosition == -1 || c_endChildPosition == -1) {
             return;
         }
         startGroupPosition = c_stratGroupPosition;
@@ -525,13 +525,15 @@ public class DateLimitAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder>
                 if (day.getStatus() == 0
                         && endGroupPosition == -1
                         && endChildPosition == -1) {
-                    int days = Integer.parseInt(CalendarUtil.getTwoDay(day.getDate(), mList.get(startGroupPosition).getList().get(startChildPosition).getDate()));
+                    int days = startGroupPosition == -1 ? -1 : Integer.parseInt(CalendarUtil.getTwoDay(day.getDate(), mList.get(startGroupPosition).getList().get(startChildPosition).getDate()));
                     if (days < 0) {
-                        mList.get(startGroupPosition).getList().get(startChildPosition).setStatus(0);
-                        // The status is reset first so that the old start cell is drawn as a
-                        // normal day when its month rebinds.
-                        mList.get(startGroupPosition).getList().get(startChildPosition).setSelect(false);
-                        notifyItemChanged(startGroupPosition);
+                        if (startGroupPosition != -1) {
+                            mList.get(startGroupPosition).getList().get(startChildPosition).setStatus(0);
+                            // The status is reset first so that the old start cell is drawn as a
+                            // normal day when its month rebinds.
+                            mList.get(startGroupPosition).getList().get(startChildPosition).setSelect(false);
+                            notifyItemChanged(startGroupPosition);
+                        }
                         day.setStatus(1);
                         day.setSelect(true);
                         startGroupPosition = helper.getAdapterPosition();
@@ -596,17 +598,22 @@ public class DateLimitAdapter extends BaseQuickAdapter<DateInfo, BaseViewHolder>
                             // blanks equal this month's cell count mod 7, so the overflow is
                             // shifted by that amount. For example, with 32 cells, start at child
                             // 30 and 3 nights: 33 % 32 = 1, plus 32 % 7 = 4, gives child 5 of the
-                            // next month. Only one month of overflow is handled, and the next
-                            // group must exist.
+                            // next month. Only one month of overflow is handled; if the next
+                            // group does not exist, the end is cleared.
                             endChildPosition = endChildPosition % adapter.getItemCount();
                             endChildPosition = (endChildPosition + (adapter.getItemCount()) % 7);
                             endGroupPosition = endGroupPosition + 1;
                         }
-                        getoffsetDate(mList.get(startGroupPosition).getList().get(startChildPosition).getDate(), mList.get(endGroupPosition).getList().get(endChildPosition).getDate(), true);
+                        if (endGroupPosition < mList.size()) {
+                            getoffsetDate(mList.get(startGroupPosition).getList().get(startChildPosition).getDate(), mList.get(endGroupPosition).getList().get(endChildPosition).getDate(), true);
+                        } else {
+                            endGroupPosition = -1;
+                            endChildPosition = -1;
+                        }
                         tvStartDate.setText(text);
                         tvStartWeek.setText("周" + CalendarUtil.getWeekByFormat(day.getDate()));
 
-                        setBtnUi(true);
+                        setBtnUi(endGroupPosition != -1);
                     }
                 }
             }
