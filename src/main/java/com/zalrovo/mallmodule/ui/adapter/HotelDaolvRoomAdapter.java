@@ -76,7 +76,7 @@ public class HotelDaolvRoomAdapter extends BaseQuickAdapter<MMHotelDetailListBea
                 .setTextColor(R.id.tv_room_root_price, "RESERVE".equalsIgnoreCase(predeterminedState) ? ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_E14C54)
                         : ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_BDBDBD));
         // 如果可售，展示原价和会员价
-        if (TextUtils.isEmpty(predeterminedState)) return;
+        if (!TextUtils.isEmpty(predeterminedState))
         // Only these three states set the price views. Any other non-empty state leaves them as
         // they were and falls through to the code below.
         switch (predeterminedState) {
@@ -91,6 +91,7 @@ public class HotelDaolvRoomAdapter extends BaseQuickAdapter<MMHotelDetailListBea
                     tv_market_price_hint.setVisibility(View.GONE);
                 } else {
                     iv_vip_icon.setVisibility(View.GONE);
+                    tv_room_root_price.setText("");
                     tv_market_price_hint.setVisibility(View.VISIBLE);
                 }
 
