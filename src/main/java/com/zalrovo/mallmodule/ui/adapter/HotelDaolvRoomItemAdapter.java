@@ -59,10 +59,11 @@ public class HotelDaolvRoomItemAdapter extends BaseQuickAdapter<MMHotelDetailLis
         helper.setText(R.id.mm_room_item_roomtype, item.getSkuName())
                 .setText(R.id.mm_room_root_confirm_policy, confirmWayDesc);
 
-        // When there is no cancel policy or its text is empty, the view's text is left as it was,
-        // so it keeps the layout text or the text from the row last bound to this holder.
+        // When there is no cancel policy or its text is empty, the view's text is cleared.
         if (item.getCancelPolicy() != null && !TextUtils.isEmpty(item.getCancelPolicy().getCancelDesc())) {
             helper.setText(R.id.mm_room_root_cancle_policy, item.getCancelPolicy().getCancelDesc());
+        } else {
+            helper.setText(R.id.mm_room_root_cancle_policy, "");
         }
         // predeterminedState 取值: RESERVE / NON_RESERVE / SELL_OUT
         // SELL_OUT 时 predeterminedStateDisplay 取值: BookedUp / FullContract / SoldOut
@@ -109,7 +110,7 @@ public class HotelDaolvRoomItemAdapter extends BaseQuickAdapter<MMHotelDetailLis
                     // Savings shown = market price minus sale price, and never negative. For
                     // example, "399" and "299" give 100. "!(diff > 0)" also turns NaN into 0. If
                     // either price is null or not a number, the exception is caught and the
-                    // savings text is left unchanged.
+                    // savings text is cleared.
                     try {
                         double diff = Double.parseDouble(item.getMarketPrice()) - Double.parseDouble(item.getSalePrice());
                         if (!(diff > 0.0)) {
@@ -118,6 +119,7 @@ public class HotelDaolvRoomItemAdapter extends BaseQuickAdapter<MMHotelDetailLis
                         helper.setText(R.id.mm_room_item_save_price, "已省¥" + Utility.doubleTrans(diff));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        helper.setText(R.id.mm_room_item_save_price, "");
                     }
                 } else {
                     //开通会员
