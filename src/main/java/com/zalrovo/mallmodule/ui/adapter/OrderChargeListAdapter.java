@@ -11,6 +11,8 @@ import com.zalrovo.kitmodule.loginUtil.AppLoginMgr;
 import com.zalrovo.mallmodule.R;
 import com.zalrovo.mallmodule.repository.bean.MMDaolvPreOrderBean;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 /*
@@ -58,14 +60,16 @@ public class OrderChargeListAdapter extends BaseQuickAdapter<MMDaolvPreOrderBean
     }
 
     /**
-     * Saving is (market - price) * amount. For example, "280.00", "240.00" and "2" give 80.0,
-     * shown as " 省¥80.0". Any parse failure yields "" and no saving is shown.
+     * Saving is (market - price) * amount. For example, "280.00", "240.00" and "2" give 80.00,
+     * shown as " 省¥80.00". Any parse failure yields "" and no saving is shown.
      */
     private String calculateSavePrice(MMDaolvPreOrderBean.PriceListBean item) {
         String price = "";
         if (item != null && !TextUtils.isEmpty(item.getMarketPrice())) {
             try {
-                price = String.valueOf((Float.parseFloat(item.getMarketPrice()) - Float.parseFloat(item.getPrice())) * Long.parseLong(amount));
+                price = new BigDecimal(item.getMarketPrice()).subtract(new BigDecimal(item.getPrice()))
+                        .multiply(BigDecimal.valueOf(Long.parseLong(amount)))
+                        .setScale(2, RoundingMode.HALF_UP).toPlainString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
