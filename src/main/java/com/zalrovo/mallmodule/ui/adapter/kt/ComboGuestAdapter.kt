@@ -46,6 +46,9 @@ class ComboGuestAdapter(private val layoutResId: Int,
     override fun convert(holder: BaseViewHolder, item: ComboGuestAdapter.ItemData) {
         holder.setText(R.id.tvGuestNum, "住客" + (holder.getAdapterPosition() + 1))
         val etGuestName = holder.getView<EditText>(R.id.etGuestName)
+        etGuestName.removeTextChangedListener(textWatcher)
+        etGuestName.setText(etTextAry.get(holder.adapterPosition))
+        if (etGuestName.isAttachedToWindow) etGuestName.addTextChangedListener(textWatcher)
         // On first focus the PatternsUtil filter is installed, and the tag marks it as done. Focus
         // also records this row for the watcher.
         etGuestName.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -99,6 +102,9 @@ class ComboGuestAdapter(private val layoutResId: Int,
 
     fun setItemCount(newSize: Int) {
         size = newSize
+        for (i in etTextAry.size() - 1 downTo 0) {
+            if (etTextAry.keyAt(i) >= newSize) etTextAry.removeAt(i)
+        }
         notifyDataSetChanged()
     }
 
