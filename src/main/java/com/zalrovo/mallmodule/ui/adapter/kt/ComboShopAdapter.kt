@@ -17,9 +17,9 @@ class ComboShopAdapter @JvmOverloads constructor(
     ) {
         holder.setText(R.id.tvComboShopName, item.suitableShopName)
         // The address is written only when location is non-null. Otherwise tvComboShopAddress
-        // keeps its current text.
+        // is cleared.
         item.location?.let {
             holder.setText(R.id.tvComboShopAddress, it.address)
-        }
+        } ?: holder.setText(R.id.tvComboShopAddress, "")
     }
 }
