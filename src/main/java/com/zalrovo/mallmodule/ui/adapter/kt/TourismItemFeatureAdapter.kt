@@ -50,9 +50,10 @@ class TourismItemFeatureAdapter(@LayoutRes layoutResId: Int, data: MutableList<T
         mImgViewList.add(ivFeature3)
         mImgViewList.add(ivFeature4)
         var index = 0
-        // URLs fill the slots in order. Only four slots exist, so the list is expected to hold at
-        // most four URLs.
+        // URLs fill the slots in order. Only four slots exist, so URLs beyond the fourth are not
+        // shown.
         for (url in item.imageUrlList) {
+            if (index >= mImgViewList.size) break
             val imageView = mImgViewList[index]
             imageView.visibility = View.VISIBLE
             ImgLoader.Builder().url(url).radius(4).placeHolder(R.drawable.netimg_big_img_placeholder)
