@@ -21,6 +21,7 @@ class TourismSelectDayAdapter(@LayoutRes layoutResId: Int, data: MutableList<Tra
         holder.setText(R.id.tvWeek, item.weekDesc)
         holder.setText(R.id.tvWeek2, item.weekDesc)
         setVipInfo(holder, item)
+        setSelectState(holder, item)
     }
 
     private fun setSelectState(holder: BaseViewHolder, item: TravelSkuItem) {
