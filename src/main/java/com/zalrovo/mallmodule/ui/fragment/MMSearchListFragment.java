@@ -162,11 +162,11 @@ public class MMSearchListFragment extends BaseBindingFragment<MmSearchListFragme
         binding.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                        // Load more continues whichever list is on screen: the recommend list once
-                        // it has rows, otherwise the plain search list. Its size is the count
+                        // Load more continues whichever list is on screen: the recommend list while
+                        // its section is shown, otherwise the plain search list. Its size is the count
                         // already loaded, so with 20 shown and a total of 45 another page is
                         // requested.
-                        ArrayList<HotelListBean> showHotelList = !ListUtil.isListNull(mRecommendHotelList) ? mRecommendHotelList : mSearchHotelList;
+                        ArrayList<HotelListBean> showHotelList = binding.nsvRecommend.getVisibility() == View.VISIBLE ? mRecommendHotelList : mSearchHotelList;
                         int totalCount = showHotelList.size();
                         // With no page received yet, or all rows already shown, the footer is
                         // switched to "no more data" and no request is made.
