@@ -132,7 +132,7 @@ public class MMVIPFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mWebView != null) {
             mWebView.loadUrl("javascript:window.handleVisibilityChange&&window.handleVisibilityChange()");
         }
     }
@@ -346,6 +346,7 @@ public class MMVIPFragment extends BaseFragment {
             api.sendReq(payReq);
         } catch (JSONException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new H5PayCancleOrSuccessEvent(false, callbackId));
         }
 
     }
