@@ -93,6 +93,7 @@ class MmComboSetFragment : BaseBindingFragment<MmFragmentComboSetBinding, ComboS
                     // data. A null totalCount throws here.
                     if (totalCount!! <= mData.size) {
                         binding.srl.finishLoadMoreWithNoMoreData()
+                        return@run
                     }
                     viewModel.getComboSet(mSetId, true)
                 }
