@@ -330,7 +330,7 @@ class MmFragmentHomeNew : BaseLazyBindingFragment<MmFragmentHomeNewBinding, Frag
                         }
                     }
                 "ONLY_FIRST_TIME" ->                     //仅首次进入
-                    if (TextUtils.isEmpty(adJson)) {
+                    if (TextUtils.isEmpty(adInfo)) {
                         showAdDialog(bean)
                     }
             }
