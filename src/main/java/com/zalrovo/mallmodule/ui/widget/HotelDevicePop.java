@@ -120,7 +120,9 @@ public class HotelDevicePop extends BasePopupWindow implements View.OnClickListe
         // mData is refilled in place, so each call replaces the facilities rather than appending
         // to them.
         mData.clear();
-        mData.addAll(mHotelDetailBean.getHotelServiceResList());
+        if (mHotelDetailBean!=null&&mHotelDetailBean.getHotelServiceResList()!=null){
+            mData.addAll(mHotelDetailBean.getHotelServiceResList());
+        }
         mBinding.rvDeviceList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Without this check, each call to setHotelDetail would stack another divider. The spacing
         // is 14dp converted to pixels.
