@@ -92,6 +92,7 @@ public class HotelSortListPopup extends BasePopupWindow {
         // A null filter keeps the current options.
         if (data == null) return;
         List<HotelFilterBean.SearchSortTypesBean> newData = data.getSearchSortTypes();
+        if (newData == null) newData = new ArrayList<>();
         // The list is rebuilt only when the options differ, and the selected index is not reset
         // here.
         if (!ListUtil.compareList(mData, newData)) {
