@@ -115,6 +115,14 @@ public class MMCouponBg extends View {
         }
     }
 
+    private static int parseColorOrDefault(String color, String fallback) {
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return Color.parseColor(fallback);
+        }
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -136,13 +144,13 @@ public class MMCouponBg extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         paint.setStyle(Paint.Style.FILL);
-        // Color.parseColor throws IllegalArgumentException for a malformed string, and label
-        // colours reach here unchecked.
-        paint.setColor(Color.parseColor(bgColor));
+        // Label colours reach here unchecked, so a malformed string falls back to the default
+        // colour.
+        paint.setColor(parseColorOrDefault(bgColor, "#FFF7F7"));
         canvas.drawRoundRect(mDrawingRect, roundRadius, roundRadius, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(borderWidth);
-        paint.setColor(Color.parseColor(frameColor));
+        paint.setColor(parseColorOrDefault(frameColor, "#E6CFCF"));
         canvas.drawRoundRect(mDrawingRect, roundRadius, roundRadius, paint);
         // Circles are centred on the left (x = 0) and right edges, so only their inner halves fall
         // inside the view. The stroke draws each notch outline.
