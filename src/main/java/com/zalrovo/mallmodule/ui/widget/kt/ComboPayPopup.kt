@@ -118,8 +118,8 @@ class ComboPayPopup(context: Context) : BasePopupWindow(context) {
         }
         mComboPayAdapter?.mSelectIndex = 0
         // Resets the selection to the first SKU to match the adapter's index; an empty skuList
-        // throws here.
-        showPrice(skuList[0])
+        // leaves the shown price as it is.
+        skuList.firstOrNull()?.let { showPrice(it) }
     }
 
     /**
