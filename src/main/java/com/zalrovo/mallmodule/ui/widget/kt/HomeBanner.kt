@@ -86,8 +86,8 @@ class HomeBanner : LinearLayout {
         // The first tick fires at once, then every 5 seconds, the same length as the right view's
         // progress animation.
         val subscribe = Flowable.interval(0, 5, TimeUnit.SECONDS)
-            .doOnNext {
-                showImg(it)
+            .doOnNext { count ->
+                post { showImg(count) }
             }
             .subscribe()
         return subscribe
@@ -101,6 +101,7 @@ class HomeBanner : LinearLayout {
     }
 
     fun resume() {
+        mDisposable?.dispose()
         mDisposable = start()
     }
 
