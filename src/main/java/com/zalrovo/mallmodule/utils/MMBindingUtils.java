@@ -82,9 +82,9 @@ public class MMBindingUtils {
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
-                // Reads the captured list each time the navigator asks, so data must be non-null
-                // by the time the navigator is attached.
-                return data.size();
+                // Reads the captured list each time the navigator asks; a null list counts as
+                // empty.
+                return data == null ? 0 : data.size();
             }
 
             @Override
@@ -182,6 +182,7 @@ public class MMBindingUtils {
                 @Override
                 public void failed() {
                     super.failed();
+                    linearLayout.removeAllViews();
                     MatchWidthImageView view = (MatchWidthImageView) LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.mm_goods_detail_img_item, linearLayout, false);
                     linearLayout.addView(view);
                     view.setImageResource(com.zalrovo.kitmodule.R.drawable.netimg_default_rect_shape);
@@ -397,8 +398,9 @@ public class MMBindingUtils {
     @BindingAdapter("setTags")
     public static void setTagData(FlowTagSingleLineLeft tagSingleLineLeft, ArrayList<MMClassifyListItemBean.TagBean> dataSource) {
         List<String> tags = new ArrayList<>();
-        // A null or empty list leaves the previous tags in the view.
+        // A null or empty list clears the previous tags from the view.
         if (!Utility.isNotEmptyList(dataSource)) {
+            tagSingleLineLeft.setTags(tags);
             return;
         }
         for (MMClassifyListItemBean.TagBean tagBean : dataSource) {
@@ -528,7 +530,7 @@ public class MMBindingUtils {
 
     @BindingAdapter("removeLine")
     public static void setTextViewRemoveLine(TextView textView, boolean flag) {
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.setPaintFlags(flag ? textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG : textView.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
         textView.getPaint().setAntiAlias(true);
     }
 
@@ -650,7 +652,7 @@ public class MMBindingUtils {
     public static void setDtoTabBg(TextView view, String color, String state) {
 
         // The background must already be a GradientDrawable, or the cast throws.
-        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground().mutate();
 
         int stroke;
         // States "2" and "3" use the grey content color for the stroke. Otherwise an empty color
@@ -676,6 +678,7 @@ public class MMBindingUtils {
         if ("2".equals(state) || "3".equals(state)) {
             view.setVisibility(View.GONE);
         } else {
+            view.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(color)) {
                 gradientDrawable.setColor(view.getResources().getColor(R.color.colorPrimary));
                 view.setBackground(gradientDrawable);
