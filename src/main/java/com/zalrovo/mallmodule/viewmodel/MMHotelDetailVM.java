@@ -243,7 +243,7 @@ public class MMHotelDetailVM extends BaseViewModel {
 
             @Override
             public void onFailed(String errorCode, String message) {
-
+                showToast(message);
             }
 
             @Override
