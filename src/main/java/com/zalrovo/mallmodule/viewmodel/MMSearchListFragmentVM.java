@@ -84,6 +84,9 @@ public class MMSearchListFragmentVM extends BaseViewModel {
             @Override
             public void onFailed(String errorCode, String message) {
                 showToast(message);
+                if (isLoadMore) {
+                    pageNum--;
+                }
 
             }
 
