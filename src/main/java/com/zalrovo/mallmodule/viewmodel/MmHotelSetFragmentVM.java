@@ -50,6 +50,9 @@ public class MmHotelSetFragmentVM extends BaseViewModel {
             @Override
             public void onFailed(String errorCode, String message) {
                 showToast(message);
+                if (isLoadMore && mPageNum > 1) {
+                    mPageNum--;
+                }
             }
 
             @Override
