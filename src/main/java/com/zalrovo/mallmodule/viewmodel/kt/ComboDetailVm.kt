@@ -163,8 +163,8 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
             itemId = productId
             setCallBack(object : RepositoryCallBackAdapter<String?>(){
                 override fun onSuccess(s: String?) {
-                    // Only a successful response changes the collect state. The empty onFailed
-                    // leaves it untouched.
+                    // Only a successful response changes the collect state. onFailed shows the
+                    // message and leaves it untouched.
                     mCollectEvent.value = collect
                     ToastUtil.showCenterShortToast(if (collect) "收藏成功" else "已取消收藏")
                     //通知收藏变化
@@ -175,7 +175,7 @@ class ComboDetailVm(application: Application) : BaseViewModel(application) {
                 }
 
                 override fun onFailed(code: String, desc: String) {
-
+                    ToastUtil.showCenterShortToast(desc)
                 }
 
                 override fun onStart() {
