@@ -146,7 +146,7 @@ class ComboListVm(application: Application) : BaseViewModel(application) {
                     }
                     this.tagId = tagId
                     this.keyWord = keyWord
-                    this.pageNum = pageNum
+                    this.pageNum = this@ComboListVm.pageNum
                     this.setCallBack(object : RepositoryCallBackAdapter<ComboListBean?>() {
                         override fun onSuccess(bean: ComboListBean?) {
                             mComboListLiveData.value = bean
