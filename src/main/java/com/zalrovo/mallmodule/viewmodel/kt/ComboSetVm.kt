@@ -41,8 +41,10 @@ class ComboSetVm(application: Application) : BaseViewModel(application) {
 
             override fun onFailed(code: String?, desc: String?) {
                 ToastUtil.showCenterShortToast(desc)
-                // mPageNum is not rolled back here, so the next load-more requests the page after
-                // this one.
+                // mPageNum is rolled back here, so the next load-more requests this page again.
+                if (loadMore) {
+                    mPageNum--
+                }
                 mSetLiveData.value = null
             }
 
