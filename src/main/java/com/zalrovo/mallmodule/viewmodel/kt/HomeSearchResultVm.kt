@@ -60,6 +60,7 @@ class HomeSearchResultVm(application: Application) : BaseViewModel(application) 
             mPageNum = 1
         }
         loadMore = isLoadMore
+        val requestedPage = mPageNum
         val homeSearchRepository = HomeSearchRepository(getApplication())
         homeSearchRepository.keyWord = keyWork
         homeSearchRepository.pageNum = mPageNum
@@ -70,8 +71,10 @@ class HomeSearchResultVm(application: Application) : BaseViewModel(application) 
 
             override fun onFailed(code: String?, desc: String?) {
                 ToastUtil.showCenterShortToast(desc)
-                // Posts null so observers stop waiting; mPageNum stays advanced after a failed
-                // load-more.
+                // Posts null so observers stop waiting; a failed load-more steps mPageNum back.
+                if (isLoadMore && mPageNum == requestedPage) {
+                    mPageNum--
+                }
                 mSearchLiveData.value = null
             }
 
