@@ -168,7 +168,9 @@ class TourismDetailVm(application: Application) : BaseViewModel(application) {
                 EventBus.getDefault().post(CollectChangeEvent(6))
             }
 
-            override fun onFailed(code: String, desc: String) {}
+            override fun onFailed(code: String, desc: String) {
+                ToastUtil.showCenterShortToast(desc)
+            }
             override fun onStart() {
                 showLoadingDialog(false)
                 // The collect buttons are disabled while a request is in flight so repeated taps
