@@ -114,7 +114,7 @@ class SaveMoneyListActivity : BaseBindingActivity<MemSaveMoneyActivityBinding, S
                 if (memberBenefit != null) {
                     itemViewFirst.findViewById<TextView>(R.id.tvDesc).text = "已使用" + memberBenefit.times + "张"
                     itemViewFirst.findViewById<TextView>(R.id.tvCount).text =
-                        "¥" + memberBenefit.amount?.let { amount -> Utility.doubleTrans(amount) }
+                        "¥" + (memberBenefit.amount?.let { amount -> Utility.doubleTrans(amount) } ?: "0")
                     // Reapplies the same name that initData() set, so this row shows the same
                     // label whichever path filled it.
                     itemViewFirst.findViewById<TextView>(R.id.tvName).text = "首次开卡礼"
@@ -124,7 +124,7 @@ class SaveMoneyListActivity : BaseBindingActivity<MemSaveMoneyActivityBinding, S
                 if (monthlyCash != null) {
                     itemViewSecond.findViewById<TextView>(R.id.tvDesc).text = "已使用" + monthlyCash.times + "张"
                     itemViewSecond.findViewById<TextView>(R.id.tvCount).text =
-                        "¥" + monthlyCash.amount?.let { amount -> Utility.doubleTrans(amount) }
+                        "¥" + (monthlyCash.amount?.let { amount -> Utility.doubleTrans(amount) } ?: "0")
                     itemViewSecond.findViewById<TextView>(R.id.tvName).text = "每月现金礼"
                 }
 
@@ -132,7 +132,7 @@ class SaveMoneyListActivity : BaseBindingActivity<MemSaveMoneyActivityBinding, S
                 if (memberPrice != null) {
                     itemThird.findViewById<TextView>(R.id.tvDesc).text = "已享受" + memberPrice.times + "次"
                     itemThird.findViewById<TextView>(R.id.tvCount).text =
-                        "¥" + memberPrice.amount?.let { amount -> Utility.doubleTrans(amount) }
+                        "¥" + (memberPrice.amount?.let { amount -> Utility.doubleTrans(amount) } ?: "0")
                     itemThird.findViewById<TextView>(R.id.tvName).text = "会员专享价"
                 }
 
@@ -140,7 +140,7 @@ class SaveMoneyListActivity : BaseBindingActivity<MemSaveMoneyActivityBinding, S
                 if (pointsMall != null) {
                     itemViewFourth.findViewById<TextView>(R.id.tvDesc).text = "已享受" + pointsMall.times + "次"
                     itemViewFourth.findViewById<TextView>(R.id.tvCount).text =
-                        "¥" + pointsMall.amount?.let { amount -> Utility.doubleTrans(amount) }
+                        "¥" + (pointsMall.amount?.let { amount -> Utility.doubleTrans(amount) } ?: "0")
                     itemViewFourth.findViewById<TextView>(R.id.tvName).text = "积分商城"
                 }
             }
