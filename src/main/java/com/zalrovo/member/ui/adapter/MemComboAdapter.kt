@@ -60,6 +60,8 @@ class MemComboAdapter(comboItemList: MutableList<ComboListBean.ComboItemBean>, r
             holder.setText(R.id.tvDiscount, item.discountDesc)
                     .setGone(R.id.tvVipPrice, true)
                     .setGone(R.id.tvBottomNormalPrice, true)
+                    .setVisible(R.id.tvPrice, true)
+                    .setVisible(R.id.tvVipPriceDisplay, true)
         }
 
         holder.setText(R.id.tvDesc, item.productName)
