@@ -74,9 +74,9 @@ class VipDetailDialog(context: Context, height: Int, private val startPosition: 
         layoutSpecial4 = findViewById(R.id.layoutSpecial4)
         initIcon()
         initRv()
-        // Tabs 3 and 4 are shown for more than two entries, while initIcon fills their icon and
-        // title only for four or more.
-        if (privilegeDescList.size > 2){
+        // Tabs 3 and 4 are shown only for four or more entries, matching when initIcon fills their
+        // icon and title.
+        if (privilegeDescList.size >= 4){
             layoutSpecial3?.visibility = View.VISIBLE
             layoutSpecial4?.visibility = View.VISIBLE
         }else{
@@ -214,7 +214,7 @@ class VipDetailDialog(context: Context, height: Int, private val startPosition: 
         }, 200)
         if (!privilegeDescList.isNullOrEmpty()){
             // currentPosition must be below privilegeDescList.size; tabs 3 and 4 are hidden when
-            // the list has two or fewer entries, so they cannot be clicked.
+            // the list has fewer than four entries, so they cannot be clicked.
             val itemInfoList = privilegeDescList[currentPosition].itemInfoList
             if (itemInfoList != null){
                 mData.clear()
@@ -235,6 +235,11 @@ class VipDetailDialog(context: Context, height: Int, private val startPosition: 
                 }else{
                     bottomLayout?.visibility = View.GONE
                 }
+            }else{
+                mData.clear()
+                titleTop?.text = ""
+                mPrivilegeAdapter.notifyDataSetChanged()
+                bottomLayout?.visibility = View.GONE
             }
         }
     }
