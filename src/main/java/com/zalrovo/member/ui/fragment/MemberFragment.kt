@@ -880,7 +880,7 @@ class MemberFragment : BaseBindingFragment<MemMemberFragmentBinding, MemberFragm
 
     fun changeAlpha(color: Int, fraction: Float): Int {
         val alpha = (Color.alpha(color) * fraction).toInt()
-        return Color.argb(alpha, 0, 128, 0)
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
