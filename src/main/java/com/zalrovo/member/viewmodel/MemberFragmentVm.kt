@@ -141,7 +141,7 @@ class MemberFragmentVm(application: Application) : BaseViewModel(application) {
                         }
 
                         override fun onFailed(code: String?, desc: String?) {
-
+                            memShopHotelData.setValue(null)
                         }
 
                     })
