@@ -57,6 +57,7 @@ class PointDetailFragmentVm(application: Application) : BaseViewModel(applicatio
         // The page number advances before the request is built: after one refresh this sends
         // pageNum 2.
         pageNum += 1
+        val requestedPage = pageNum
         NetClient.newBuilder(getApplication())
             .params(generateRequestParam(mType))
             .url(CMMNetConfig.getInstance().getBaseUrl("/user/queryUserPointRecord"))
@@ -66,6 +67,7 @@ class PointDetailFragmentVm(application: Application) : BaseViewModel(applicatio
                 }
 
                 override fun onFailed(s: String, s1: String) {
+                    if (pageNum == requestedPage) pageNum -= 1
                     pointContentLoadMore.setValue(null)
                     pointContentLoadMore.call()
                 }
