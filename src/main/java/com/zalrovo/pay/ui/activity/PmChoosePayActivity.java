@@ -325,6 +325,7 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
                                                 payWaysBean.getDiscountMessage()));
                             } else {
                                 // the skipped phone pay shifts a later selection up by one
+                                if (payWaysBean.isSelected()) selectIndex = 0;
                                 isAfterMobileAdd = selectIndex == 0;
                             }
                             break;
@@ -628,7 +629,11 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
         pmOrderDetailRepository.setCallBack(new RepositoryCallBackAdapter<PmOrderDetailBean>() {
             @Override
             public void onSuccess(PmOrderDetailBean pmOrderDetailBean) {
-                changeUI(pmOrderDetailBean.getCountdownTime(), pmOrderDetailBean.getProductInfo().getShopId(), pmOrderDetailBean.getPayAmount());
+                if (pmOrderDetailBean == null) {
+                    viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                    return;
+                }
+                changeUI(pmOrderDetailBean.getCountdownTime(), pmOrderDetailBean.getProductInfo() == null ? 0 : pmOrderDetailBean.getProductInfo().getShopId(), pmOrderDetailBean.getPayAmount());
             }
 
             @Override
