@@ -124,7 +124,9 @@ public class PmPayResultActivity extends BaseBindingActivity<PmActivityPayResult
             new PermissionRequestCallback(true) {
               @Override
               public void onResult(boolean success, @NonNull List<String> grantedPermissions, @NonNull List<String> deniedPermissions) {
-                viewModel.saveCodeEvent.call();
+                if (success) {
+                  viewModel.saveCodeEvent.call();
+                }
               }
             }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
       }
