@@ -112,6 +112,7 @@ public class ChoosePayDialog extends DialogFragment implements View.OnClickListe
         // the last one wins.
         mInitSelect = 0;
         boolean mInitDiscountFlag = false;
+        int skippedBeforeSelect = 0;
         // Each server channel maps to at most one option and unknown channels are skipped, so the
         // shown list can be shorter than the server list.
         for(int i=0;i<payInfoBean.getPayWays().size();i++){
@@ -152,6 +153,7 @@ public class ChoosePayDialog extends DialogFragment implements View.OnClickListe
                     payInfoList.add(PayWayFactory.getInstance().getAliPayWay(payWaysBean.isSelected(),payWaysBean.isDiscountFlag(),payWaysBean.getDiscountMessage()));
                     break;
                 default:
+                    if (mInitSelect == 0) skippedBeforeSelect++;
 
             }
 
@@ -160,6 +162,9 @@ public class ChoosePayDialog extends DialogFragment implements View.OnClickListe
         // phone row is dropped. WeChat then sits at index 1 of the shown list.
         if(mInitSelect!=0&&mInitDiscountFlag){
             mInitSelect = mInitSelect-1;
+        }
+        if(mInitSelect!=0){
+            mInitSelect = mInitSelect-skippedBeforeSelect;
         }
     }
 
