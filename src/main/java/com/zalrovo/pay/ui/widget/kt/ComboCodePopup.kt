@@ -93,7 +93,9 @@ class ComboCodePopup(context: Context) : BasePopupWindow(context) {
             Utility.dpToPx(0.5f, BaseApp.getContext().resources),
             ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_decoration_gray)
         )
-        mBinding!!.rvComboCode.addItemDecoration(itemDecoration)
+        if (mBinding!!.rvComboCode.itemDecorationCount == 0) {
+            mBinding!!.rvComboCode.addItemDecoration(itemDecoration)
+        }
 
         comboCodeAdapter?.notifyDataSetChanged()
     }
