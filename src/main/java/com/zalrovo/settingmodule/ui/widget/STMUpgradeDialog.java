@@ -106,6 +106,9 @@ public class STMUpgradeDialog extends Dialog {
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (negativeButtonClickListener != null) {
+                            negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                        }
                         dialog.dismiss();
                     }
                 });
