@@ -18,10 +18,15 @@ public class STMBindingUtils {
 
     @BindingAdapter("setQQList")
     public static void setQQList(LinearLayout parentView, String qqStr) {
+        // The first child is the layout's heading; the rest are entries of an earlier binding.
+        if (parentView.getChildCount() > 1) {
+            parentView.removeViews(1, parentView.getChildCount() - 1);
+        }
         if (TextUtils.isEmpty(qqStr)) {
             parentView.setVisibility(View.GONE);
             return;
         }
+        parentView.setVisibility(View.VISIBLE);
         String[] split = qqStr.split(",");
         if (split.length == 0) {
             return;
