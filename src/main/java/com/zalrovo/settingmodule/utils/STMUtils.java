@@ -90,7 +90,7 @@ public class STMUtils {
     public static boolean isSandBoxStatus(){
         try {
             boolean isDebug = AppSharedPrefrences.getInstance().<Boolean>get(STMConstants.SP_SAND_BOX_SWITCH,false);
-            return !isDebug;
+            return isDebug;
         } catch (Exception e) {
             e.printStackTrace();
             return  false;
@@ -448,7 +448,9 @@ public class STMUtils {
 
                     @Override
                     public void onFailed(String msg, String code) {
-
+                        isDownLoadSuccess = false;
+                        downloadApkDialog.dismiss();
+                        Toast.makeText(context, "下载失败，请重试", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
