@@ -181,6 +181,8 @@ public class STMAddressListActivityVM extends BaseViewModel {
                     @Override
                     public void onFailed(String errNo, String errMsg) {
                         showSnacBar("删除失败");
+                        changeDefault = false;
+                        loadData();
                     }
 
                 }).sendPost();
