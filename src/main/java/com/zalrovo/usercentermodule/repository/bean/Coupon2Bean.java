@@ -478,7 +478,7 @@ public class Coupon2Bean implements Serializable {
                  * Only the quota variant has extraRangeValue. The list is null when the data omits
                  * it.
                  */
-                public static class AvailableRangeValuesBean {
+                public static class AvailableRangeValuesBean implements Serializable {
 
                     private int rangeValue;
 
@@ -719,7 +719,7 @@ public class Coupon2Bean implements Serializable {
                     this.availableRangeValues = availableRangeValues;
                 }
 
-                public static class AvailableRangeValuesBean {
+                public static class AvailableRangeValuesBean implements Serializable {
 
                     private int rangeValue;
 
@@ -914,7 +914,7 @@ public class Coupon2Bean implements Serializable {
                     this.availableRangeValues = availableRangeValues;
                 }
 
-                public static class AvailableRangeValuesBean {
+                public static class AvailableRangeValuesBean implements Serializable {
 
                     private int rangeValue;
 
@@ -1073,7 +1073,7 @@ public class Coupon2Bean implements Serializable {
                     this.availableRangeValues = availableRangeValues;
                 }
 
-                public static class AvailableRangeValuesBeanX {
+                public static class AvailableRangeValuesBeanX implements Serializable {
 
                     private int rangeValue;
 
