@@ -812,9 +812,9 @@ public class OrderDetailRestaurantActivity extends BaseBindingActivity<UcmActivi
         CMMRecycleViewItemDiver diver = new CMMRecycleViewItemDiver(BaseApp.getContext(), 1,
                 Utility.dpToPx(12, BaseApp.getContext().getResources()), ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_bg_white));
         binding.rvNotice.addItemDecoration(diver);
-        // The notice adapter starts unfolded with no item limit. Later fold changes come from the
-        // mNoticeFold observer.
-        mNoticeAdapter.setFold(false, Integer.MAX_VALUE);
+        // The notice adapter starts with the initial fold state and the three-item limit. Later fold
+        // changes come from the mNoticeFold observer.
+        mNoticeAdapter.setFold(mNoticeListFold, mNoticeListMaxCount);
     }
 
     private void cancelOrder() {
