@@ -54,6 +54,7 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
     private List<UCMMsgBean.MsgListBean> msgListBeansTotal = new ArrayList<>();
     private int mPageSize;
     private int mTotalCount;
+    private int mLoadSeq;
     private boolean isOpened;
     private NotificationManagerCompat manager;
 
@@ -167,6 +168,7 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
      */
     public void loadMsgData(boolean loadmore, int pageNnm) {
 
+        final int requestSeq = loadmore ? mLoadSeq : ++mLoadSeq;
         UCMMsgRepository userCenterRepository = new UCMMsgRepository(getApplication());
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 10);
@@ -175,6 +177,10 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
         userCenterRepository.setCallBack(new RepositoryCallBackAdapter<UCMMsgBean>() {
             @Override
             public void onSuccess(UCMMsgBean data) {
+                // A response started before the latest fresh load is dropped.
+                if (requestSeq != mLoadSeq) {
+                    return;
+                }
                 // Stops the refresh spinner before branching, because most branches below return
                 // early.
                 loadingComplete();
@@ -191,6 +197,8 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
                 // 分页加载 上拉 直到数据加载完毕
                 if (page > mTotalCount && page == 1) {
                     if (rows.size() > 0) {
+                        msgListBeansTotal.clear();
+                        msgListBeansTotal.addAll(rows);
                         binding.recyclerview.setVisibility(View.VISIBLE);
                         binding.msgNodata.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
@@ -254,9 +262,13 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
                 adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
+                        final int seq = mLoadSeq;
                         binding.recyclerview.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (seq != mLoadSeq) {
+                                    return;
+                                }
                                 page = page + 1;
                                 loadMsgData(true, page);
                             }
