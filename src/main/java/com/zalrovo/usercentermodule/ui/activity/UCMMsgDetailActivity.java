@@ -63,12 +63,12 @@ public class UCMMsgDetailActivity extends BaseBindingActivity<UcmMsgdetailActivi
         String msgContent = data.getMsgContent();
         try {
             JSONObject jsonObject = new JSONObject(msgContent);
-            // The contains checks on the raw text keep getString from throwing for an absent key.
+            // The has checks on the parsed object keep getString from throwing for an absent key.
             // Any parse failure skips both fields, but the time is still set.
-            if (msgContent.contains("title")) {
+            if (jsonObject.has("title")) {
                 binding.msgDetailTitle.setText(jsonObject.getString("title"));
             }
-            if (msgContent.contains("desc")) {
+            if (jsonObject.has("desc")) {
                 binding.msgDetailContent.setText(jsonObject.getString("desc"));
             }
         } catch (JSONException e) {
