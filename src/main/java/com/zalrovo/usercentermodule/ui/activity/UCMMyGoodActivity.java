@@ -213,7 +213,12 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
             @Override
             public void onFailed(String code, String msg) {
                 ToastUtil.showCenterShortToast(msg);
-                viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                if (loadMore) {
+                    page -= 1;
+                    binding.goodRecyclerview.smartRefreshLayout.finishLoadMore();
+                } else {
+                    viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                }
             }
 
             @Override
@@ -329,7 +334,7 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
                     if (AppLoginMgr.getInstance().isLogin()) {
 
                         // The row's look and the bean change before the request is sent. onFailed
-                        // does nothing, so a failed request leaves the new state on screen.
+                        // puts the previous state back.
                         if (!msgListBeansTotal.get(position).isAttention()){// 点赞
 
                             holder1.mItemUserWeed.setBackgroundResource(R.drawable.ucm_ic_weed_after);
@@ -340,6 +345,7 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
 
                             msgListBeansTotal.get(position).setAttention(true);
                             msgListBeansTotal.get(position).setAttentionTotal(attentionTotal);
+                            final UCMMyGoodListBean.UCMMyGoodListItemBean likedBean = msgListBeansTotal.get(position);
 
                             Map<String , Object> map = new HashMap<>();
                             // The request is keyed by getId(), while dealEvent and the posted
@@ -366,6 +372,10 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
 
                                         @Override
                                         public void onFailed(String code, String msg) {
+                                            ToastUtil.showCenterShortToast(msg);
+                                            likedBean.setAttention(false);
+                                            likedBean.setAttentionTotal(likedBean.getAttentionTotal() - 1);
+                                            staggedAdapter.notifyDataSetChanged();
                                         }
                                     }).sendPost();
 
@@ -379,6 +389,7 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
 
                             msgListBeansTotal.get(position).setAttentionTotal(attentionTotal);
                             msgListBeansTotal.get(position).setAttention(false);
+                            final UCMMyGoodListBean.UCMMyGoodListItemBean unlikedBean = msgListBeansTotal.get(position);
 
                             Map<String , Object> map = new HashMap<>();
                             map.put("articleId" , msgListBeansTotal.get(position).getId());
@@ -396,7 +407,7 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
                                             // Only a successful unlike posts this event. dealEvent
                                             // receives it and drops the row from this screen's
                                             // list.
-                                            EventBus.getDefault().post(new WeedChangeEvent(msgListBeansTotal.get(position).getArticleId() , false , attentionTotal));
+                                            EventBus.getDefault().post(new WeedChangeEvent(unlikedBean.getArticleId() , false , attentionTotal));
                                         }
 
                                         @Override
@@ -406,6 +417,10 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
 
                                         @Override
                                         public void onFailed(String code, String msg) {
+                                            ToastUtil.showCenterShortToast(msg);
+                                            unlikedBean.setAttention(true);
+                                            unlikedBean.setAttentionTotal(unlikedBean.getAttentionTotal() + 1);
+                                            staggedAdapter.notifyDataSetChanged();
                                         }
                                     }).sendPost();
                         }
