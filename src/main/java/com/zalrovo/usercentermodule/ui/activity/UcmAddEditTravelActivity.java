@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -418,7 +419,8 @@ public class UcmAddEditTravelActivity extends BaseBindingActivity<UcmActivityAdd
         View contentView = LayoutInflater.from(this).inflate(R.layout.ucm_error_pop, null);
         TextView textView = contentView.findViewById(R.id.tv_content);
         textView.setText(message);
-        popupWindow.setAnimationStyle(R.anim.dialog_enter);
+        popupWindow.setAnimationStyle(0);
+        contentView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_enter));
         popupWindow.setContentView(contentView);
         // Dismisses the popup after 3000 ms. The 10 ms ticks do nothing.
         timer = new CountDownTimer(3000, 10) {
@@ -453,7 +455,8 @@ public class UcmAddEditTravelActivity extends BaseBindingActivity<UcmActivityAdd
         }
         popupWindow.setWidth((int) ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight((int) ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setAnimationStyle(R.anim.dialog_enter);
+        popupWindow.setAnimationStyle(0);
+        contentView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_enter));
         popupWindow.setContentView(contentView);
         timer = new CountDownTimer(3000, 10) {
             @Override
