@@ -218,7 +218,7 @@ class InitVmEventObserver(val activity: UcmSetMealOrderDetailActivity) : Observe
             it.orderDetailCount.text = activity!!.orderInfo.buyAmount.toString()
             // totalAmount is converted to Double before formatting. profitAmount and payAmount are
             // passed as they are.
-            it.orderDetailOrderCost.text = "¥" + if (activity!!.orderInfo.totalAmount != null) Utility.doubleTrans(activity!!.orderInfo.totalAmount.toDouble()) else null
+            it.orderDetailOrderCost.text = "¥" + if (activity!!.orderInfo.totalAmount != null) Utility.doubleTrans(activity!!.orderInfo.totalAmount.toDouble()) else ""
             it.orderDetailOrderSale.text = "¥" + Utility.doubleTrans(activity!!.orderInfo.profitAmount)
             it.orderDetailOrderPaid.text = "¥" + Utility.doubleTrans(activity!!.orderInfo.payAmount)
             //按钮
