@@ -17,6 +17,7 @@ class OrderListActivity : BaseActivity() {
     override fun setLayoutId(savedInstanceState: Bundle?) = R.layout.ucm_order_list_activity
 
     override fun initViews() {
+        if (supportFragmentManager.findFragmentById(R.id.fragmentLayout) != null) return
         val ordersFragment = OrdersFragment.getInstance(true)
         // commitAllowingStateLoss lets the add go through even after state is saved, though the
         // fragment may then be missing on restore.
