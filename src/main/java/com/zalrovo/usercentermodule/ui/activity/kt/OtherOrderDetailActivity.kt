@@ -264,6 +264,8 @@ class OtherOrderDetailActivity : BaseBindingActivity<UcmActivityOtherOrderDetail
         if (!TextUtils.isEmpty(subTitle)) {
             binding!!.tvOrderStatusSubTitle.visibility = View.VISIBLE
             binding!!.tvOrderStatusSubTitle.text = subTitle
+        } else if (TextUtils.equals(detailBean.orderStatus, "WAIT_PAYMENT")) {
+            binding!!.tvOrderStatusSubTitle.visibility = View.VISIBLE
         } else {
             binding!!.tvOrderStatusSubTitle.visibility = View.GONE
         }
@@ -315,7 +317,7 @@ class OtherOrderDetailActivity : BaseBindingActivity<UcmActivityOtherOrderDetail
                         .setStrokeColor(ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_626262))
             }
             "COMPLETED" -> { //已完成
-                checkNum = "应　　付"
+                checkNum = "实　　付"
                 orderTitle = "已完成"
                 dateMsg = "有效期：" + detailBean.productInfo!!.validityEndTime
                 subTitle = dateMsg + "，尽快使用哦~"
@@ -364,6 +366,8 @@ class OtherOrderDetailActivity : BaseBindingActivity<UcmActivityOtherOrderDetail
         if (!TextUtils.isEmpty(subTitle)) {
             binding!!.tvOrderStatusSubTitle.visibility = View.VISIBLE
             binding!!.tvOrderStatusSubTitle.text = subTitle
+        } else if (TextUtils.equals(detailBean.orderStatus, "WAIT_PAYMENT")) {
+            binding!!.tvOrderStatusSubTitle.visibility = View.VISIBLE
         } else {
             binding!!.tvOrderStatusSubTitle.visibility = View.GONE
         }
