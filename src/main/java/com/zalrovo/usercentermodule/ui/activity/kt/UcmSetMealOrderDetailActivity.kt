@@ -210,7 +210,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
             // dealAppointmentStatus set, so any label changed there must be changed here too.
             if ("立即支付" == describeString) {
                 payOrder()
-            } else if ("联系客服" == describeString) {
+            } else if ("小北客服" == describeString) {
                 QimoImpl.getInstance().startChat(activity)
             } else if ("再来一单" == describeString) {
                 val productInfo = orderInfo.productInfo
