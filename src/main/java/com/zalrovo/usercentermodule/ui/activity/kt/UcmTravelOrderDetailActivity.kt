@@ -143,7 +143,7 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         binding.orderDetailOrdernum.setOnClickListener {
             val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies only when the order number is present. The toast confirms the copy.
-            if (orderInfo.orderNum != null) {
+            if (this::orderInfo.isInitialized && orderInfo.orderNum != null) {
                 val clipData = ClipData.newPlainText(
                     "text",
                     orderInfo.orderNum
@@ -253,7 +253,7 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
 
         binding.rlDetail.setOnClickListener {
             // Does nothing until the detail has loaded with productInfo.
-            orderInfo.productInfo?.let {
+            if (this::orderInfo.isInitialized) orderInfo.productInfo?.let {
                 MallImpl.getInstance().startTourismDetail(it.productId.toInt())
             }
         }
@@ -262,6 +262,7 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
         binding.layoutRefund.setOnClickListener {
             // The popup is created once, lazily. Its text is refreshed from the current order on
             // every open.
+            if (!this::orderInfo.isInitialized) return@setOnClickListener
             mCancelPolicyPopup.updateData(orderInfo.nonstandardCancelPolicyRspDTO.cancelPolicyDesc)
             mCancelPolicyPopup.showPopupWindow()
 
@@ -696,6 +697,7 @@ class UcmTravelOrderDetailActivity : BaseBindingActivity<UcmTravelOrderDetailAct
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RefundSuccessEvent) {
         binding.orderDetailSrl.isRefreshing = true
+        viewModel.loadOrderDetail(orderNum)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
