@@ -71,6 +71,7 @@ public class CodeInfoPopupAdapter extends BaseQuickAdapter<OrderVerifyCodeBean, 
                 initFuluPwd(baseViewHolder, bean);
                 break;
             default:
+                initPwd(baseViewHolder, bean);
                 break;
         }
     }
@@ -138,7 +139,7 @@ public class CodeInfoPopupAdapter extends BaseQuickAdapter<OrderVerifyCodeBean, 
         boolean isShowSwipe;
         // Only SUCCESS shows a black code without strikethrough and with the status icon. Every
         // other status is grey and struck through, and an unknown status gets an empty label.
-        switch (bean.getOrderStatus()) {
+        switch (bean.getOrderStatus() == null ? "" : bean.getOrderStatus()) {
             case "REFUNDING":
                 colorRes = R.color.cmm_text_BDBDBD;
                 textStr = "退款中";
