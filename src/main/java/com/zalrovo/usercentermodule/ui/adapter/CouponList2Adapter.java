@@ -65,7 +65,7 @@ public class CouponList2Adapter extends BaseQuickAdapter<Coupon2Bean, DataBindBa
             helper.setTextColor(R.id.tv_coupon_price, ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_E14C54));
             DrawableCreator.Builder builder = new DrawableCreator.Builder()
                     .setCornersRadius(0.0f, Utility.dpToPx(8, BaseApp.getContext().getResources()), Utility.dpToPx(8, BaseApp.getContext().getResources()), 0.0f);
-            if (TextUtils.equals("MemberPrice", item.getCouponDetail().getPriceSystem())) {
+            if (item.getCouponDetail() != null && TextUtils.equals("MemberPrice", item.getCouponDetail().getPriceSystem())) {
                 builder.setGradientAngle(360).setGradientColor(ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_bg_FAE7C5), ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_bg_E9BC7B));
             } else {
                 builder.setSolidColor(ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_tag_bg_top_1));
@@ -119,7 +119,7 @@ public class CouponList2Adapter extends BaseQuickAdapter<Coupon2Bean, DataBindBa
             e.printStackTrace();
         }
         // Member-price coupons get 会员专享 in front of the type, e.g. 会员专享立减券.
-        if (TextUtils.equals("MemberPrice", item.getCouponDetail().getPriceSystem())) {
+        if (item.getCouponDetail() != null && TextUtils.equals("MemberPrice", item.getCouponDetail().getPriceSystem())) {
             type = "会员专享" + type;
         }
         // Identical coupons share one card. Size 3 shows "立减券 ×3张" and reveals ivMoreBottom; size
