@@ -39,9 +39,11 @@ public class MsgRVAdapter extends BaseQuickAdapter<UCMMsgBean.MsgListBean, BaseV
     @Override
     protected void convert(BaseViewHolder helper, UCMMsgBean.MsgListBean item) {
         //消息内容
+        helper.setText(R.id.msg_item_tilte, "");
+        helper.setText(R.id.msg_item_cotent, "");
         try {
             // Content that is not valid JSON throws here and leaves both the title and content
-            // text as they were.
+            // text empty.
             JSONObject jsonObject = new JSONObject(item.getMsgContent());
             String str = item.getMsgContent();
             // contains checks the raw text, not the keys. A word that appears only inside a value
