@@ -23,8 +23,7 @@ import java.util.List;
  * Order list adapter: one row layout for all order types. convert() shows one of three info blocks
  * (rlInfo1, rlInfo2, llInfo3) by order type, then draws the status text and two buttons. The five
  * fields below hold the status and button state between a helper and the end of convert(). They
- * live on the adapter, not the row, so a value a helper leaves unset is still the one set for an
- * earlier row.
+ * live on the adapter, not the row, so convert() clears the three texts before each bind.
  */
 public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean, BaseViewHolder> {
     private TimerTick timerTick;
@@ -67,8 +66,11 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
         TextView rv_restaurant_info = helper.getView(R.id.rv_restaurant_info);
         TextView rvRestaurantTime = helper.getView(R.id.rv_restaurant_time);
         TextView btn2 = helper.getView(R.id.order_btn2);
+        statusTitle="";
+        rightBtnStr="";
+        leftBtnStr="";
         // An unknown order type leaves this at 0, which removes the type icon's background. No
-        // helper runs then, so the status and buttons keep the earlier row's values.
+        // helper runs then, so the status and buttons stay empty.
         int bgRes=0;
         switch (orderType){
             case "HOTEL":
@@ -258,7 +260,7 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
      */
     private void travelOrderBtnUi(String orderStatus) {
         // Resets the left button and the right button's look. statusTitle and rightBtnStr are not
-        // reset, so a status with no case here keeps the earlier row's text.
+        // reset here, so a status with no case keeps the empty texts set in convert().
         leftBtnStr = "";
         rightBtnBg= R.drawable.ucm_order_type_cancle_bg;
         rightBtnTextColor= R.color.cmm_text_757575;
@@ -434,7 +436,7 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
      */
     private void packageOrderBtnUi(ProductOrderPageBean.RowsBean item,String orderStatus,String orderSupplier){
         // For REFUNDING, REFUND_SUCCESS and CANCELED, the buttons depend on whether the package is
-        // an appointment type. An unlisted status keeps the earlier row's title and right button.
+        // an appointment type. An unlisted status leaves the title and right button empty.
         leftBtnStr="";
         rightBtnBg= R.drawable.ucm_order_type_cancle_bg;
         rightBtnTextColor= R.color.cmm_text_757575;
@@ -554,7 +556,7 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
      */
     private void hotelOrderBtnUi(String orderStatus) {
         // leftBtnStr is not reset first. Every case below sets it, but a status with no case keeps
-        // all of the earlier row's texts.
+        // the empty texts set in convert().
         rightBtnBg= R.drawable.ucm_order_type_cancle_bg;
         rightBtnTextColor= R.color.cmm_text_757575;
         switch (orderStatus) {
@@ -634,7 +636,7 @@ public class OrderAdapter extends BaseQuickAdapter<ProductOrderPageBean.RowsBean
         String orderStatus=item.getOrderStatus();
         // The status string is mapped to a number, then the number to UI. The numbers carry no
         // order, so a change on one side must be matched on the other. An unknown status stays -1,
-        // matches no case, and keeps the earlier row's fields.
+        // matches no case, and leaves the texts empty.
         int statusCode=-1;
         switch (orderStatus){
             case "WAIT_BOOK":
