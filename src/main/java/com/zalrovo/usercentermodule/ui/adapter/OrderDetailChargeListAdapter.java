@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalrovo.usercentermodule.R;
 import com.zalrovo.usercentermodule.repository.bean.OrderDidaDetailBean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -55,7 +56,9 @@ public class OrderDetailChargeListAdapter extends BaseQuickAdapter<OrderDidaDeta
         String priceSave = "";
         if (item != null && !TextUtils.isEmpty(item.getMarketPrice())) {
             try {
-                priceSave = String.valueOf((Float.parseFloat(item.getMarketPrice()) - Float.parseFloat(item.getPrice())) * room);
+                priceSave = String.valueOf(new BigDecimal(item.getMarketPrice().trim())
+                        .subtract(new BigDecimal(item.getPrice().trim()))
+                        .multiply(BigDecimal.valueOf(room)).doubleValue());
             } catch (Exception e) {
                 e.printStackTrace();
             }
