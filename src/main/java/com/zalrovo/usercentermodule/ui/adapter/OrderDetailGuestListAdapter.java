@@ -31,12 +31,13 @@ public class OrderDetailGuestListAdapter extends BaseQuickAdapter<OrderDidaDetai
         holder.setVisible(R.id.order_detail_guest_item_tip, holder.getAdapterPosition() == 0)
                 .setText(R.id.order_detail_guest_item_tip, "入住人:");
         // Guests with an ID card show name and card number. Otherwise the name is built as last
-        // name, two spaces, then first name, and the card view is not set.
+        // name, two spaces, then first name, and the card view is cleared.
         if (!TextUtils.isEmpty(item.idCard)) {
             holder.setText(R.id.order_detail_guest_item_name, item.name)
                     .setText(R.id.order_detail_guest_item_card, item.idCard);
         } else {
-            holder.setText(R.id.order_detail_guest_item_name, item.getLastName() + "  " + item.getFirstName());
+            holder.setText(R.id.order_detail_guest_item_name, item.getLastName() + "  " + item.getFirstName())
+                    .setText(R.id.order_detail_guest_item_card, "");
         }
     }
 }
