@@ -69,6 +69,7 @@ public class PackageCodeInfoAdapter extends FoldAdapter<PackageOrderDetailBean.V
                     verificationCodeDto.verifyCode = subOrder.getVerifyCode();
                     verificationCodeDto.cardCode = subOrder.getCardCode();
                 } else {
+                    verificationCodeDto.orderStatus = subOrder.getOrderStatus();
                     // Card number and password are copied into a new dto only once the sub-order
                     // is COMPLETED; other statuses get no card data here.
                     if (subOrder.fuLuVerificationCodeDto != null && "COMPLETED".equals(subOrder.getOrderStatus())) {
@@ -135,10 +136,9 @@ public class PackageCodeInfoAdapter extends FoldAdapter<PackageOrderDetailBean.V
         if ("MERCHANT".equals(sendCodeWay)) {
             if (!TextUtils.isEmpty(item.verifyCode)) {
                 // pwd is set before verificationCode is overwritten below, because its fallback
-                // reads verificationCode; swapping the two blocks would make the password fall
-                // back to the card code.
+                // reads verificationCode; once it holds the card code (a rebind), pwd is kept.
                 item.pwd = item.verifyCode;
-            } else {
+            } else if (!TextUtils.equals(item.verificationCode, TextUtils.isEmpty(item.cardCode) ? item.cardNo : item.cardCode)) {
                 item.pwd = item.verificationCode;
             }
 
