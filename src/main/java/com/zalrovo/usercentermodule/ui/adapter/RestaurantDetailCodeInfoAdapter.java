@@ -72,6 +72,7 @@ public class RestaurantDetailCodeInfoAdapter extends FoldAdapter<UcmRestaurantOr
         TextView tv_name = helper.getView(R.id.tv_code_info_name);
         TextView tv_pwd = helper.getView(R.id.tv_code_info_pwd);
         TextView tv_status = helper.getView(R.id.tv_code_info_status);
+        tv_status.setVisibility(View.VISIBLE);
         int statusColor = R.color.cmm_text_212121;
         String status = "";
         int nameColor = R.color.cmm_text_BDBDBD;
