@@ -20,6 +20,7 @@ class RefundAdapter(@LayoutRes val resId: Int, data: MutableList<PackageOrderDet
     override fun convert(holder: BaseViewHolder, item: PackageOrderDetailBean.OrderTravelerDto) {
         holder.setText(R.id.tvName, item.name)
         if (enableItem) {
+            holder.setGone(R.id.ivSelect, false)
             // Selection is matched on item.id after toInt(), so ids put in selectIds must use the
             // same conversion.
             if (selectIds.contains(item.id.toInt())) {
