@@ -500,7 +500,7 @@ public class OrderListFragment extends BaseBindingFragment<UcmOrderListFragmentB
             mOrderAdapter.notifyItemRemoved(pos);
             // Rows after the removed one are rebound so their new positions match mOrderList for
             // later clicks.
-            mOrderAdapter.notifyItemRangeChanged(pos, mOrderList.size());
+            mOrderAdapter.notifyItemRangeChanged(pos, mOrderList.size() - pos);
         }
     }
 
