@@ -138,7 +138,8 @@ public class UcmSuitRestaurantFragment extends BaseBindingFragment<UcmFragmentSu
             @Override
             public void onChanged(Coupon2Bean coupon2Bean) {
                 if (null != coupon2Bean) {
-                    TextToolUtil.getBuilder(BaseApp.getContext()).append("以下商品可使用").append(coupon2Bean.getCouponDetail().getTitle()).setForegroundColor(ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_E14C54)).append(coupon2Bean.getCouponDetail().getName()).into(binding.tvPromptTitle);
+                    if (coupon2Bean.getCouponDetail() != null)
+                        TextToolUtil.getBuilder(BaseApp.getContext()).append("以下商品可使用").append(coupon2Bean.getCouponDetail().getTitle()).setForegroundColor(ContextCompat.getColor(BaseApp.getContext(), R.color.cmm_text_E14C54)).append(coupon2Bean.getCouponDetail().getName()).into(binding.tvPromptTitle);
                     binding.tvPromptTime.setText("使用时间：" + coupon2Bean.getExpirationReminder());
                     // exchange is only ever set to true, for "CommodityCoupon" coupons. Nothing in
                     // this fragment resets it.
