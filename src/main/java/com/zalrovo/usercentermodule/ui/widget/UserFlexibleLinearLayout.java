@@ -119,6 +119,7 @@ public class UserFlexibleLinearLayout extends LinearLayout implements NestedScro
                  return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                stopNestedScroll();
                 if (xiaofei) {
                     // Only a gesture that saw a MOVE springs back. A plain tap returns the normal
                     // dispatch result.
@@ -137,7 +138,7 @@ public class UserFlexibleLinearLayout extends LinearLayout implements NestedScro
         boolean result = false;
         MotionEvent vtev = MotionEvent.obtain(event);
 
-        final int actionMasked = event.getAction();
+        final int actionMasked = event.getActionMasked();
 
         if (actionMasked == MotionEvent.ACTION_DOWN) {
             mNestedYOffset = 0;
@@ -225,6 +226,10 @@ public class UserFlexibleLinearLayout extends LinearLayout implements NestedScro
                 mActivePointerId = event.getPointerId(index);
                 break;
             case MotionEvent.ACTION_POINTER_UP:
+                final int pointerIndex = event.getActionIndex();
+                if (event.getPointerId(pointerIndex) == mActivePointerId) {
+                    mActivePointerId = event.getPointerId(pointerIndex == 0 ? 1 : 0);
+                }
                 mLastMotionY = (int) event.getY(event.findPointerIndex(mActivePointerId));
                 break;
             case MotionEvent.ACTION_UP:
