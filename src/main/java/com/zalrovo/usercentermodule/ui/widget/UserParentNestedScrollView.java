@@ -66,9 +66,9 @@ public class UserParentNestedScrollView extends NestedScrollView {
             }else {
                 // Scrolls only as far as 0. For example, scrollY 40 and dy -60 scroll by -40.
                 if ((getScrollY()+dy)<0){
-                    scrollBy(dx,0-getScrollY());
-                    consumed[0]=dx;
                     consumed[1]=0-getScrollY();
+                    scrollBy(dx,consumed[1]);
+                    consumed[0]=dx;
                 }else{
                     scrollBy(dx,dy);
                     consumed[0]=dx;
