@@ -52,6 +52,14 @@ public class OrderDetailDaolvVM extends BaseViewModel {
         this.mOrderNum = mOrderNum;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timerTick != null && !timerTick.isStop()) {
+            timerTick.setStop(true);
+        }
+    }
+
 
     /**
      * confirm detail order left time
