@@ -77,6 +77,9 @@ public class OrderListFragmentVM extends BaseViewModel {
 
             @Override
             public void onFailed(String errorCode, String errorMsg) {
+                if (isLoadMore) {
+                    mPageNum--;
+                }
                 showSnacBar(errorMsg);
                 setNetErr();
             }
@@ -186,10 +189,13 @@ public class OrderListFragmentVM extends BaseViewModel {
 
                     @Override
                     public void onSuccess(AllJsonObject o) {
-                        o.getResponseBodyJson().getBoolean("data");
+                        if( o.getResponseBodyJson().getBoolean("data")){
+                            deleteOrderSuccessEvent.call();
+                        }
                     }
                     @Override
                     public void onFailed(String code, String msg) {
+                        showToast(msg);
                     }
                 }).sendPost();
     }
