@@ -66,6 +66,7 @@ public class SuitHotelVM extends BaseViewModel {
         // Set before the request so bound views know the mode while loading.
         isLoadMoreField.set(isLoadMore);
 
+        final int requestedPage = mPageNum;
         SuitHotelRepository repository = new SuitHotelRepository(getApplication());
         repository.setPageNum(mPageNum);
         repository.setCouponId(couponId);
@@ -82,6 +83,7 @@ public class SuitHotelVM extends BaseViewModel {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (isLoadMore && mPageNum == requestedPage) mPageNum--;
                 showToast(msg);
             }
 
