@@ -54,7 +54,8 @@ public class SuitRestaurantVM extends BaseViewModel {
         isLoadMoreField.set(isLoadMore);
 
         SuitRestaurantRepository repository = new SuitRestaurantRepository(getApplication());
-        repository.setPageNum(mPageNum);
+        final int pageNum = mPageNum;
+        repository.setPageNum(pageNum);
         repository.setCouponId(couponId);
         repository.setTelCode(telCode);
 
@@ -67,6 +68,9 @@ public class SuitRestaurantVM extends BaseViewModel {
 
             @Override
             public void onFailed(String code, String msg) {
+                if (isLoadMore && mPageNum == pageNum) {
+                    mPageNum--;
+                }
                 // Failure posts a null page before the toast, so observers must handle null.
                 pageBeanLiveData.setValue(null);
                 showToast(msg);
