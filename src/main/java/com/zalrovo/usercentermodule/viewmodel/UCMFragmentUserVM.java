@@ -251,7 +251,8 @@ public class UCMFragmentUserVM extends BaseViewModel {
         AppLoginMgr.getInstance().setUserAvatar(data.getHeadUrl());
         AppLoginMgr.getInstance().setUserEmail(data.getEmail());
         nickname.set(AppLoginMgr.getInstance().getUserNickName());
-        // isvip is not updated here; only the constructor and logOut set it.
+        // isvip follows the server's vip flag here, as well as in the constructor and logOut.
+        isvip.set(data.isVip());
         if (data.isVip()) {
             vipType.set("指北生活 品质不南");
             AppLoginMgr.getInstance().setUserVip("1");
