@@ -52,6 +52,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             public void onFailed(String code, String errorMsg) {
                 // Only the hotel list posts null on failure. The restaurant and combo loads keep
                 // their previous value and just show the error.
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 hotelPageBean.setValue(null);
                 showToast(errorMsg);
             }
