@@ -42,9 +42,10 @@ class NormalTravelVm(application: Application) : BaseViewModel(application) {
     }
 
     fun loadMoreTravel() {
-        // The counter advances before the request and is not changed by the result. For example,
+        // The counter advances before the request and steps back if the request fails. For example,
         // after pages 1 and 2 the next call asks for page 3.
         pageNum++
+        val requestedPage = pageNum
         val repository = TravelRepository(getApplication(), pageNum)
         repository.setCallBack(object : RepositoryCallBackAdapter<TravelResponse>() {
             override fun onSuccess(travelResponseBean: TravelResponse) {
@@ -52,6 +53,7 @@ class NormalTravelVm(application: Application) : BaseViewModel(application) {
             }
 
             override fun onFailed(code: String, desc: String) {
+                if (pageNum == requestedPage) pageNum--
                 loadMoreEvent.value = null
             }
 
