@@ -9,7 +9,7 @@ public class ComboEvent {
      * The event names below are instance fields, not static, so they can only be read through
      * getInstance().
      */
-    private static ComboEvent mInstance;
+    private static volatile ComboEvent mInstance;
 
     /**
      * Private, so getInstance() is the only way to obtain an instance.

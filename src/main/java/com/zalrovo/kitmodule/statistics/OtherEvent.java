@@ -7,7 +7,7 @@ package com.zalrovo.kitmodule.statistics;
  */
 public class OtherEvent {
 
-    private static OtherEvent mInstance;
+    private static volatile OtherEvent mInstance;
     //登录
     public final String LOGIN_NUMBER_VIEW = "login_number_view";
     public final String LOGIN_CAPTCHA_VIEW = "login_captcha_view";

@@ -34,7 +34,7 @@ public class CMMNetConfig {
      * Private-network address over plain HTTP, returned only by getH5Domain for switch value "3".
      */
     private final String h5localDomain="http://10.0.51.21:8000";
-    private static CMMNetConfig mInstance;
+    private static volatile CMMNetConfig mInstance;
 
     public static final String HUAWEI = "HUAWEI";
 

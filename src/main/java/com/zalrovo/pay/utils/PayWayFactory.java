@@ -8,7 +8,7 @@ import com.zalrovo.pay.repository.bean.PayWayBean;
  * ChoosePayDialog switches on and that PmUtil.orderPay dispatches by.
  */
 public class PayWayFactory {
-    private static PayWayFactory mInstance;
+    private static volatile PayWayFactory mInstance;
 
     private PayWayFactory() {
 

@@ -19,7 +19,7 @@ public class PmNetConfig extends CMMNetConfig {
     public static final String URL_CARD_ORDER_DETAIL = "/cardorder/query/deatil";//卡订单详情
     public static final String URL_MEMBER_ORDER_DETAIL = "/order/member/detail";//会员订单详情
 
-    private static PmNetConfig mInstance;
+    private static volatile PmNetConfig mInstance;
 
     private PmNetConfig() {
 

@@ -6,7 +6,7 @@ import com.zalrovo.kitmodule.router.RouterPath;
 
 public class FoodImpl {
 
-    private static FoodImpl mInstance;
+    private static volatile FoodImpl mInstance;
 
     @Autowired(name = RouterPath.FoodModule.PATH_SERVICE)
     public FoodService mService;

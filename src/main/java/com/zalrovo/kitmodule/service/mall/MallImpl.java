@@ -12,7 +12,7 @@ import java.util.List;
 
 public class MallImpl {
 
-    private static MallImpl mInstance;
+    private static volatile MallImpl mInstance;
 
     public static MallImpl getInstance() {
         if (mInstance == null) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MemberImpl {
-    private static MemberImpl mInstance;
+    private static volatile MemberImpl mInstance;
 
     public static MemberImpl getInstance() {
         if (mInstance == null) {

@@ -32,7 +32,7 @@ public class PayImpl {
      */
     @Autowired(name = "/paymodule/service")
     protected PayService mService;
-    private static PayImpl mInstance;
+    private static volatile PayImpl mInstance;
 
     private PayImpl() {
         // Injection runs once, here, before any forwarding method reads mService.

@@ -14,7 +14,7 @@ public class QimoImpl {
      */
     @Autowired(name = "/qimomodule/service")
     protected QimoService mService;
-    private static QimoImpl mInstance;
+    private static volatile QimoImpl mInstance;
 
     private QimoImpl() {
         ARouter.getInstance().inject(this);

@@ -8,7 +8,7 @@ import com.zalrovo.kitmodule.service.mall.MallImpl;
 public class SettingImpl {
     @Autowired(name = "/settingmodule/service")
     protected SettingService mService;
-    private static SettingImpl mInstance;
+    private static volatile SettingImpl mInstance;
 
     /**
      * The constructor is public, so a direct new SettingImpl() injects its own service, separate

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class UserImpl {
     @Autowired(name = "/usercentermodule/service")
     public UserService mService;
-    private static UserImpl mInstance;
+    private static volatile UserImpl mInstance;
 
     /**
      * The constructor is public, so a direct new UserImpl() injects its own service instead of
