@@ -241,6 +241,9 @@ public class FoodJobsTest {
         assertEquals("100元代金券", text(order, R.id.tv_coupon_name));
         assertEquals("¥92", text(order, R.id.tv_total_price));
         waitFor(() -> text(order, R.id.tv_lab_available_coupon_title).startsWith("可用优惠券("));
+        // the new user's 20 yuan coupon is picked as the best one and shows in the price breakdown
+        order.findViewById(R.id.ll_reduce_details).performClick();
+        assertEquals("-¥20", text(order, R.id.tv_redece_content_4));
         order.findViewById(R.id.tv_buy).performClick();
         assertEquals("com.zalrovo.pay.ui.activity.PmChoosePayActivity", started());
     }
