@@ -57,6 +57,12 @@ public class CMMWeedDetailActivityTest {
         page.findViewById(R.id.weed_detail_user_weed_parent).performClick();
         assertEquals("12", text(page, R.id.weed_detail_user_weed_attention));
         waitFor(() -> follows().isEmpty());
+
+        // a follow the server never gets is taken back on screen
+        server.stop();
+        page.findViewById(R.id.weed_detail_user_weed_parent).performClick();
+        assertEquals("13", text(page, R.id.weed_detail_user_weed_attention));
+        waitFor(() -> "12".equals(text(page, R.id.weed_detail_user_weed_attention)));
     }
 
     private JSONArray follows() {
