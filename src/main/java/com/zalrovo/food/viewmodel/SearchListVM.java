@@ -156,6 +156,9 @@ public class SearchListVM extends SearchViewModel {
             @Override
             public void onFailed(String errorCode, String message) {
                 showToast(message);
+                if (isLoadMore) {
+                    mPageNum--;
+                }
             }
 
             @Override
