@@ -228,7 +228,9 @@ public class BaseWebActivity extends BaseActivity implements PayService.OnPayLis
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                mLoadingProgress.setVisibility(View.GONE);
+                if (mCurrentProgress >= MAX_PROGRESS) {
+                    mLoadingProgress.setVisibility(View.GONE);
+                }
             }
 
             @Override
