@@ -320,6 +320,15 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
     protected void onDestroy() {
         super.onDestroy();
         PayService.getInstance().clearOnPayListener();
+        if (mProgressPreAnim != null) {
+            mProgressPreAnim.cancel();
+        }
+        if (mProgressSecAnim != null) {
+            mProgressSecAnim.cancel();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         if (mShareBottomPop != null) {
             mShareBottomPop.dismiss();
             mShareBottomPop = null;
@@ -406,6 +415,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
             @Override
             public void onSuccess(SharePosterBean sharePosterBean) {
                 if (sharePosterBean == null) {
+                    dismissLoadingDialog();
                     return;
                 }
                 sharePosterBean.setHeadUrl(event.getImageUrl());
