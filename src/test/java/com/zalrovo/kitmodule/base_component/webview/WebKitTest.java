@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.zalrovo.kitmodule.R;
 import com.zalrovo.loginmodule.StandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
 
@@ -84,5 +87,30 @@ public class WebKitTest {
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity origin = Robolectric.buildActivity(BaseOriginWebActivity.class, next).create().get();
         assertEquals(url, shadowOf(webView(origin.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    /** J76: the bar of the first load runs and hides when the page is done; a second share shares its own link. */
+    @Test
+    public void firstLoadBarHidesAndSecondShareSharesItsLink() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String url = server.baseUrl() + "/exchange";
+        new WebKit.Builder(app).title("积分兑换").url(url).openWebPage();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .create().start().resume().visible().get();
+        EventBus.getDefault().post(new WebProgressEvent(10));
+        EventBus.getDefault().post(new WebProgressEvent(100));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
+
+        BaseJsIntf bridge = (BaseJsIntf) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("android");
+        bridge.jsShare("{\"link\":\"" + url + "?from=share\",\"title\":\"积分兑换\",\"desc\":\"\",\"imgUrl\":\"\"}");
+        ShadowLooper.idleMainLooper();
+        bridge.jsShare("{\"link\":\"" + url + "?from=again\",\"title\":\"积分规则\",\"desc\":\"\",\"imgUrl\":\"\"}");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_share_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(url + "?from=again", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
