@@ -124,7 +124,7 @@ public class MapUtil {
     public static void openGaoDeNaviLocation(Context activity, String sourceApplicationt, double lat, double lon, String poiname) {
         StringBuilder stringBuilder = new StringBuilder("androidamap://viewMap?");
         stringBuilder.append("sourceApplicationt=").append(sourceApplicationt);
-        stringBuilder.append("&poiname=").append(poiname);
+        stringBuilder.append("&poiname=").append(Uri.encode(poiname));
         stringBuilder.append("&lat=").append(lat);
         stringBuilder.append("&lon=").append(lon);
         stringBuilder.append("&dev=0");
@@ -148,7 +148,7 @@ public class MapUtil {
         // latitude,longitude.
         if (sLat != 0) {
             stringBuilder.append("&from=");
-            stringBuilder.append(sName);
+            stringBuilder.append(Uri.encode(sName));
             stringBuilder.append("&");
             stringBuilder.append("fromcoord=");
             stringBuilder.append(sLat);
@@ -156,7 +156,7 @@ public class MapUtil {
             stringBuilder.append(sLon);
         }
         stringBuilder.append("&to=");
-        stringBuilder.append(dName);
+        stringBuilder.append(Uri.encode(dName));
         stringBuilder.append("&tocoord=");
         stringBuilder.append(dLat);
         stringBuilder.append(",");
@@ -175,7 +175,7 @@ public class MapUtil {
     public static void openTencentMapLocation(Context activity, double lat, double lng, String title) {
         StringBuilder stringBuilder = new StringBuilder("qqmap://map/marker?");
         stringBuilder.append("marker=coord:").append(lat).append(",").append(lng).append(";");
-        stringBuilder.append("&title:").append(title);
+        stringBuilder.append("&title:").append(Uri.encode(title));
         stringBuilder.append("&refererYOUR_TENCENT_MAP_KEY");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -206,7 +206,7 @@ public class MapUtil {
             stringBuilder.append(",");
             stringBuilder.append(sLongitude);
             stringBuilder.append("|name:");
-            stringBuilder.append(sName);
+            stringBuilder.append(Uri.encode(sName));
         }
         stringBuilder.append("&destination=");
         stringBuilder.append("latlng:");
@@ -214,7 +214,7 @@ public class MapUtil {
         stringBuilder.append(",");
         stringBuilder.append(dLongitude);
         stringBuilder.append("|name:");
-        stringBuilder.append(dName);
+        stringBuilder.append(Uri.encode(dName));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(stringBuilder.toString()));
@@ -231,7 +231,7 @@ public class MapUtil {
         double[] location = gaoDeToBaidu(lat, lng);
         StringBuilder stringBuilder = new StringBuilder("baidumap://map/marker?location=");
         stringBuilder.append(location[0]).append(",").append(location[1]);
-        stringBuilder.append("&title=").append(title);
+        stringBuilder.append("&title=").append(Uri.encode(title));
         stringBuilder.append("&srcand" + "r.companyName.appName");
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
