@@ -226,6 +226,7 @@ public class LMLoginPhoneActivity extends BaseBindingActivity<LmLoginPhoneActivi
                     @Override
                     public void onSuccess(ImgCodeBean result) {
                         ToastUtil.showCenterShortToast("获取验证码成功");
+                        binding.phoneLoginBtn.setText("获取验证码");
                         // This screen stays open underneath the code screen and only finishes when
                         // LoginSuccessEvent arrives.
                         ARouter.getInstance()
