@@ -115,7 +115,7 @@ public class LMReBindPhoneViewModel extends BaseViewModel {
                         // For this one error code, the image code is fetched and delivered through
                         // authcodeEvent instead of showing the error text.
                         if (errorCode.equals("00102019102")){
-                            requestImgYzm(phoneNum.get());
+                            requestImgYzm(getPhoneNum());
                         }else {
                             showSnacBar(("code=" + errorCode + "desc=" + errorDesc));
                         }
