@@ -1,9 +1,10 @@
 package com.zalrovo.kitmodule.repository.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CancelPolicyBean {
+public class CancelPolicyBean implements Serializable {
 
     private List<String> cancelPolicyDesc;
     private String cancelPolicyIntroduce;
