@@ -46,4 +46,12 @@ public class NavigationUtilTest {
         assertNull(follow("{\"clickEvent\":\"Toast\",\"content\":\"活动即将开始\",\"options\":{\"couponId\":3}}"));
         assertEquals("活动即将开始", ShadowToast.getTextOfLatestToast());
     }
+
+    /** A banner or icon configured without a link, or without its target, opens nothing. */
+    @Test
+    public void linksWithoutATarget() throws Exception {
+        StandIn.useThisApp();
+        assertNull(follow("{\"options\":{\"shopId\":1001}}"));
+        assertNull(follow("{\"clickEvent\":\"NativeLink\",\"options\":{\"shopId\":1001}}"));
+    }
 }
