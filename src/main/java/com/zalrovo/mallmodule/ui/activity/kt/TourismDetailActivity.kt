@@ -472,7 +472,7 @@ class TourismDetailActivity :
             mBannerAdapter.notifyDataSetChanged()
         }
         else {
-            (binding.hotelBanner.viewPager2).offscreenPageLimit = mComboImgData.size
+            (binding.hotelBanner.viewPager2).offscreenPageLimit = maxOf(mComboImgData.size, 1)
             binding.hotelBanner.addBannerLifecycleObserver(this)
                 .setAdapter(mBannerAdapter)
                 .isAutoLoop(false)
