@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zalrovo.kitmodule.repository.bean.Builder;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.R;
@@ -22,12 +23,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Date;
 import java.util.List;
 
 import server.StandInServer;
@@ -87,5 +90,21 @@ public class MMDateSelectActivityTest {
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, result);
         assertEquals(start.toString(), list.viewModel.mCheckInDateField.get());
         assertEquals(start.plusDays(2).toString(), list.viewModel.mCheckOutDateField.get());
+    }
+
+    /** A fixed two-night stay: a new start on the calendar's last day, whose end it cannot show, keeps the stay chosen before. */
+    @Test
+    public void fixedStayStartOnTheLastDay() throws Exception {
+        LocalDate in = LocalDate.now().plusDays(1);
+        Builder builder = new Builder(new Date(), in.toString(), in.plusDays(2).toString(), "").setStayNights(2);
+        MMDateSelectActivity screen = Robolectric.buildActivity(MMDateSelectActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MMDateSelectActivity.class).putExtra("builder", builder)).setup().get();
+
+        LocalDate lastMonth = LocalDate.now().plusMonths(11);
+        tap(screen, 11, lastMonth.withDayOfMonth(lastMonth.lengthOfMonth()));
+        screen.findViewById(R.id.tv_ok).performClick();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(in.toString(), result.getStringExtra("startDate"));
+        assertEquals(in.plusDays(2).toString(), result.getStringExtra("endDate"));
     }
 }
