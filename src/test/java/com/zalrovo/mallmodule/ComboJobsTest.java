@@ -129,6 +129,28 @@ public class ComboJobsTest {
         assertEquals("抱歉，未找到符合条件的套餐", ((TextView) home.findViewById(R.id.tv_empty_content)).getText().toString());
     }
 
+    /** J16: a keyword searched on the tourism home leaves the combo home opened before it as it was. */
+    @Test
+    public void keywordStaysOnItsOwnHome() throws Exception {
+        MallImpl.getInstance().startComboHome();
+        ComboListActivity combos = openStarted();
+        waitFor(() -> count(combos, R.id.rvCombo) == 2);
+        TextView comboKey = (TextView) ((ViewGroup) combos.findViewById(R.id.llSearchKey)).getChildAt(1);
+        String shown = comboKey.getText().toString();
+        MallImpl.getInstance().startTourismHome();
+        ComboListActivity tours = openStarted();
+        waitFor(() -> count(tours, R.id.rvCombo) == 2);
+
+        tours.findViewById(R.id.llSearchKey).performClick();
+        EditText input = popup().findViewById(R.id.etSearchContent);
+        input.setText("成都");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> count(tours, R.id.rvCombo) == 1 && productAt(tours, R.id.rvCombo, 0) == 7004);
+        idle(500);
+        assertEquals(shown, comboKey.getText().toString());
+        assertEquals(2, count(combos, R.id.rvCombo));
+    }
+
     /** J17: a combo set lists the products of its range; a card opens its detail. */
     @Test
     public void comboSet() throws Exception {
