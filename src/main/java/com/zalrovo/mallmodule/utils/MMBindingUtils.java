@@ -673,7 +673,7 @@ public class MMBindingUtils {
 
     @BindingAdapter({"setDtoTBtnColor", "obtainState"})
     public static void setDtoBtnBg(TextView view, String color, String state) {
-        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground().mutate();
         // States "2" and "3" hide the button instead of recoloring it.
         if ("2".equals(state) || "3".equals(state)) {
             view.setVisibility(View.GONE);
