@@ -14,11 +14,23 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalrovo.kitmodule.repository.bean.AdBean;
+import com.zalrovo.kitmodule.repository.event.CheckAdDialogEvent;
+import com.zalrovo.kitmodule.util.AppSharedPrefrences;
+import com.zalrovo.kitmodule.util.CMMDateUtil;
+import com.zalrovo.kitmodule.util.JsonUtil;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.ui.activity.MainActivity;
 import com.zalrovo.mallmodule.R;
 import com.zalrovo.mallmodule.ui.activity.kt.ComboListActivity;
 import com.zalrovo.mallmodule.ui.activity.kt.HomeSearchResultActivity;
+import com.zalrovo.mallmodule.ui.fragment.kt.MmFragmentHomeNew;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
 
 import server.StandInServer;
 
@@ -69,5 +83,19 @@ public class HomeJobsTest {
         HomeSearchResultActivity result = openStarted();
         waitFor(() -> count(result, R.id.rvRecommend) > 0);
         assertTrue(count(result, R.id.rvRecommend) >= 2);
+    }
+
+    /** J05: a new popup shown "only the first time" appears although an earlier popup was shown before. */
+    @Test
+    public void newFirstTimePopupShows() throws Exception {
+        AppSharedPrefrences.getInstance().put("sp_ad_info", JsonUtil.toJson(new AdBean(10, CMMDateUtil.SDF1.format(new Date()))));
+        AppSharedPrefrences.getInstance().put("config_activities", "{\"advertPositionId\":11,\"url\":\"" + server.baseUrl()
+                + "/img/popup.png\",\"clickEvent\":\"NativeLink\",\"content\":\"memberVip\",\"options\":{},"
+                + "\"pictureDisplayRule\":\"ONLY_FIRST_TIME\",\"pictureLocationType\":\"POPUP\"}");
+        EventBus.getDefault().post(new CheckAdDialogEvent());
+
+        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MmFragmentHomeNew).findFirst().get();
+        waitFor(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DialogFragment));
     }
 }
