@@ -238,6 +238,37 @@ public class ComboJobsTest {
         assertEquals("Friday's member price", "开通会员享会员价\n会员价¥428", text(order.getWindow().getDecorView(), R.id.tv_member_discount));
     }
 
+    /** J21: with two rooms a name typed only for the second guest is dropped when the rooms go back to one, so the first guest is still asked for. */
+    @Test
+    public void fewerRoomsStillAskForTheEmptyGuest() throws Exception {
+        StandIn.logIn(server, PHONE);
+        MallImpl.getInstance().startComboDetail(7002);
+        ComboDetailActivity detail = openStarted();
+        idle(600);
+        waitFor(() -> count(detail, R.id.rvComboSelect) == 1 && ((TextView) detail.findViewById(R.id.tvComboName)).length() > 0);
+        detail.findViewById(R.id.tv_show_goods).performClick();
+        ComboSelectDayActivity select = openStarted();
+        waitFor(() -> count(select, R.id.rvSelectMonth) > 0);
+        idle(300);
+        LocalDate day = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY));
+        ((CalendarView) select.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        select.findViewById(R.id.tvPay).performClick();
+
+        ComboOrderDetailActivity order = openStarted();
+        RecyclerView guests = order.findViewById(R.id.rvBetweenInfo);
+        waitFor(() -> guests.getChildCount() == 1 && order.findViewById(R.id.etUserName).isShown());
+        ((EditText) order.findViewById(R.id.etUserName)).setText("张三");
+        click(order.findViewById(R.id.tv_number_add));
+        waitFor(() -> guests.getChildCount() == 2);
+        EditText second = guests.getChildAt(1).findViewById(R.id.etGuestName);
+        second.requestFocus();
+        second.setText("李四");
+        click(order.findViewById(R.id.tv_number_reduce));
+        waitFor(() -> guests.getChildCount() == 1);
+        click(order.findViewById(R.id.tvPaySubmit));
+        assertEquals("请补全住客姓名", ShadowToast.getTextOfLatestToast());
+    }
+
     /** J21: a combo order takes the new user's coupon and, past the membership offer, goes to the pay screen. */
     @Test
     public void comboOrderToPay() throws Exception {
