@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -487,7 +488,8 @@ public class UcmAddEditContactActivity extends BaseBindingActivity<UcmActivityAd
         View view = LayoutInflater.from(UcmAddEditContactActivity.this).inflate(R.layout.ucm_error_pop, null);
         TextView tvContent = view.findViewById(R.id.tv_content);
         tvContent.setText(content);
-        popupWindow.setAnimationStyle(R.anim.dialog_enter);
+        popupWindow.setAnimationStyle(0);
+        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_enter));
         popupWindow.setContentView(view);
         // Counts down 3000 ms; onTick is empty, so only onFinish matters. It dismisses whatever
         // popupWindow refers to at that moment.
@@ -522,7 +524,8 @@ public class UcmAddEditContactActivity extends BaseBindingActivity<UcmActivityAd
 
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        popupWindow.setAnimationStyle(R.anim.dialog_enter);
+        popupWindow.setAnimationStyle(0);
+        view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_enter));
         popupWindow.setContentView(view);
         timer = new CountDownTimer(3000, 10) {
             @Override
