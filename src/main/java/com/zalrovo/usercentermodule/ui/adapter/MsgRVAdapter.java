@@ -45,14 +45,12 @@ public class MsgRVAdapter extends BaseQuickAdapter<UCMMsgBean.MsgListBean, BaseV
             // Content that is not valid JSON throws here and leaves both the title and content
             // text empty.
             JSONObject jsonObject = new JSONObject(item.getMsgContent());
-            String str = item.getMsgContent();
-            // contains checks the raw text, not the keys. A word that appears only inside a value
-            // still reaches getString, which throws and is caught below.
-            if (str.contains("title")) {
+            // The has checks on the parsed object keep getString from throwing for an absent key.
+            if (jsonObject.has("title")) {
                 String title = jsonObject.getString("title");
                 helper.setText(R.id.msg_item_tilte, title);
             }
-            if (str.contains("desc")) {
+            if (jsonObject.has("desc")) {
                 String content = jsonObject.getString("desc");
                 helper.setText(R.id.msg_item_cotent, content);
             }
