@@ -86,9 +86,9 @@ public class UCMUtils {
     public static boolean isSandBoxStatus() {
         boolean result = false;
         try {
-            // True when "spSandBoxSwitch" is false or unset. Any exception from the preferences
+            // True when "spSandBoxSwitch" is true. Any exception from the preferences
             // leaves the result false.
-            result = !AppSharedPrefrences.getInstance().get("spSandBoxSwitch", false);
+            result = AppSharedPrefrences.getInstance().get("spSandBoxSwitch", false);
         } catch (Exception e) {
             e.printStackTrace();
         }
