@@ -175,7 +175,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
             //获取剪贴板管理器：
             val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             // Nothing is copied when the order number is null.
-            if (orderInfo.orderNum != null) {
+            if (this::orderInfo.isInitialized && orderInfo.orderNum != null) {
                 // 创建普通字符型ClipData
                 val mClipData = ClipData.newPlainText("text", orderInfo.orderNum)
                 // 将ClipData内容放到系统剪贴板里。
@@ -201,7 +201,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
                         .navigation()
             }
         }
-        binding.rlPhone.setOnClickListener { Utility.makeCall(application, orderInfo.telephone) }
+        binding.rlPhone.setOnClickListener { if (this::orderInfo.isInitialized) Utility.makeCall(application, orderInfo.telephone) }
         binding.tvDeleteOrder.setOnClickListener(OrderActionClickListener(this))
         binding.tvCancelOrder.setOnClickListener(CancelOrderClickListener(this))
         binding.orderDetailXiaobei.setOnClickListener {
@@ -223,6 +223,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
 
         }
         binding.layoutPackageDetail2.setOnClickListener {
+            if (!this::orderInfo.isInitialized) return@setOnClickListener
             val productInfo = orderInfo.productInfo
             productInfo?.let {
                 val productId = it.productId
@@ -232,6 +233,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
         }
 
         binding.layoutPackageDetail1.setOnClickListener {
+            if (!this::orderInfo.isInitialized) return@setOnClickListener
             val productInfo = orderInfo.productInfo
             productInfo?.let {
                 val productId = it.productId
@@ -240,6 +242,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
 
         }
         binding.layoutSpecialContainer.setOnClickListener {
+            if (!this::orderInfo.isInitialized) return@setOnClickListener
             val productInfo = orderInfo.productInfo
             productInfo?.let {
                 val productId = it.productId
@@ -249,6 +252,7 @@ class UcmSetMealOrderDetailActivity : BaseBindingActivity<UcmSetmealOrderDetailA
         }
 
         binding.layoutComboDesc.setOnClickListener {
+            if (!this::orderInfo.isInitialized) return@setOnClickListener
             mComboIntroductionPopup.showPopupWindow()
             // The popup is shown first and then filled with the order converted to a combo detail
             // bean.
