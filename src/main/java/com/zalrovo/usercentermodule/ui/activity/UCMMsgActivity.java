@@ -279,10 +279,15 @@ public class UCMMsgActivity extends BaseBindingActivity<UcmMsgActivityBinding, U
 
             @Override
             public void onFailed(String code, String message) {
-                // Shows the server message and switches to the network-error state, whose retry
-                // event reloads page 1.
+                // Shows the server message. A failed first load switches to the network-error
+                // state, whose retry event reloads page 1; a failed load-more steps the page back.
                 ToastUtil.showCenterShortToast(message);
-                viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                if (!loadmore) {
+                    viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                } else if (requestSeq == mLoadSeq) {
+                    page = page - 1;
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
