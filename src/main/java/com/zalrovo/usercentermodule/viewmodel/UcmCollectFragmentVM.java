@@ -90,6 +90,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             @Override
             public void onFailed(String code, String errorMsg) {
                 // The previous restaurant page stays posted here; nothing is cleared on failure.
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 showToast(errorMsg);
             }
             @Override
@@ -119,6 +122,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             }
             @Override
             public void onFailed(String code, String errorMsg) {
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 showToast(errorMsg);
             }
             @Override
