@@ -27,8 +27,8 @@ class UcmSuitComboVM (application: Application):BaseViewModel(application){
 
     /**
      * Pages start at 1. A refresh resets the counter to 1, and a load-more bumps it before the
-     * request, so from the initial 0 a first load-more also asks for page 1. A failed request does
-     * not roll the counter back.
+     * request, so from the initial 0 a first load-more also asks for page 1. A failed load-more
+     * steps the counter back.
      */
     fun getComboList(cityCode: String, couponId: Int, isLoadMore: Boolean) {
         // Exposed so observers can tell whether the latest list answers a refresh or a load-more.
@@ -47,6 +47,7 @@ class UcmSuitComboVM (application: Application):BaseViewModel(application){
                     mComboListLiveData.value = bean
                 }
                 override fun onFailed(code: String?, desc: String?) {
+                    if (isLoadMore) this@UcmSuitComboVM.pageNum--
                     ToastUtil.showCenterShortToast(desc)
                     // Null is set on failure so observers still receive an update.
                     mComboListLiveData.value = null
