@@ -175,7 +175,7 @@ public class UcmSuitHotelFragment extends BaseBindingFragment<UcmFragmentSuitHot
         viewModel.coupon2BeanLiveData.observe(this, new Observer<Coupon2Bean>() {//搜索普通礼包
             @Override
             public void onChanged(Coupon2Bean tCoupon2Bean) {
-                if (tCoupon2Bean != null) {
+                if (tCoupon2Bean != null && tCoupon2Bean.getCouponDetail() != null) {
                     binding.layoutExchange.setVisibility(View.VISIBLE);
                     binding.tvStayNightDesc.setVisibility(View.GONE);
                     // Only QuotaCoupon, FullReducedCoupon and DiscountCoupon change the price text
