@@ -337,6 +337,12 @@ public class OrderRestaurantDetailVM extends BaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelTickTime();
+    }
+
     public void gotoShopDetail() {
 
         UcmRestaurantOrderDetailBean bean = mOrderDetailLiveData.getValue();

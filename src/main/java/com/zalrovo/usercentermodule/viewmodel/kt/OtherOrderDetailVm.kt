@@ -346,4 +346,9 @@ class OtherOrderDetailVm(application: Application) : BaseViewModel(application) 
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelTickTime()
+    }
+
 }

@@ -218,6 +218,11 @@ class SetMealOrderDetailVM(application: Application) : BaseViewModel(application
         timerTick?.setStop(true)
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelTickTime()
+    }
+
     //0元支付
     fun payFree(orderNum: String) {
         val params = hashMapOf<String, Any>()

@@ -207,6 +207,11 @@ class TravelOrderDetailVM(application: Application) : BaseViewModel(application)
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelTickTime()
+    }
+
     /**
      * 免支付
      */
