@@ -181,6 +181,23 @@ public class OrdersFragmentTest {
         assertEquals("", button(all, 0, R.id.tv_order_pay_amount));
     }
 
+    /** J36: a card whose status has no case of its own (an expired hotel order) shows neither the status nor the buttons of the card bound before it. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void cardWithUnlistedStatusKeepsNoEarlierTexts() throws Exception {
+        String hotel = OrdersStandIn.hotel(server, PHONE);
+        order(hotel).put("orderStatus", "EXPIRED");
+        OrdersStandIn.combo(PHONE);
+        OrdersFragment orders = openOrders();
+        waitFor(() -> shown(orders, 0).size() == 3);
+        OrderListFragment all = page(orders, 0);
+        waitFor(() -> rows(all).findViewHolderForAdapterPosition(1) != null);
+        assertEquals(hotel, shown(orders, 0).get(1));
+        assertEquals("待支付", button(all, 0, R.id.tv_order_status_1));
+        assertEquals("", button(all, 1, R.id.tv_order_status_1));
+        assertEquals(View.GONE, rows(all).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.order_btn1).getVisibility());
+    }
+
     /** J39 (on a phone-sized screen, where the code list has room below the QR code): 查看券码 on a paid voucher order opens the code sheet of /order/query/verifyCode; a tap copies the code. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
