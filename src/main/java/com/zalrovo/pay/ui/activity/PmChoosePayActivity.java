@@ -264,6 +264,7 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
             public void onChanged(PayInfoBean payInfoBean) {
                 boolean isAfterMobileAdd = false;
                 int selectIndex = 0;
+                int skippedBeforeSelect = 0;
                 String buriedPayTag = null;
                 // The selected position comes from the server's channel list, but payInfoList gets
                 // no entry for a phone-pay channel this device cannot use. So a selection after a
@@ -329,7 +330,12 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
                                 isAfterMobileAdd = selectIndex == 0;
                             }
                             break;
+                        default:
+                            if (selectIndex == 0) skippedBeforeSelect++;
                     }
+                }
+                if (selectIndex != 0) {
+                    selectIndex = selectIndex - skippedBeforeSelect;
                 }
                 // The flag is only set when no selected channel came before the skipped phone
                 // entry. A selection at index 0 is never shifted.
