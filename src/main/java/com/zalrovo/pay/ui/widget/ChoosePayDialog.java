@@ -140,6 +140,7 @@ public class ChoosePayDialog extends DialogFragment implements View.OnClickListe
                         payInfoList.add(PayWayFactory.getInstance().getMobilePay(mMobilePayType,payWaysBean.isSelected(),payWaysBean.isDiscountFlag(),payWaysBean.getDiscountMessage()));
                     }else{
                         // 手机支付不可用时，若选中项在其后，下标需前移一位
+                        if (payWaysBean.isSelected()) mInitSelect = 0;
                         mInitDiscountFlag = mInitSelect == 0;
                     }
                     break;
