@@ -847,10 +847,10 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
     }
 
     public int changeAlpha(int color, float fraction) {
-        // Only the alpha of the given colour is used: it is scaled by the fraction, and the RGB
-        // comes from the fixed values below. An opaque colour at fraction 0.5 gives alpha 127.
+        // The alpha of the given colour is scaled by the fraction and its RGB is kept. An opaque
+        // colour at fraction 0.5 gives alpha 127.
         int alpha = (int) (Color.alpha(color) * fraction);
-        return Color.argb(alpha, 0, 128, 0);
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
 

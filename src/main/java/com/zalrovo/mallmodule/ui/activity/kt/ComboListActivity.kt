@@ -388,11 +388,11 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
 
     //改变toolBar的透明度
     fun changeAlpha(color: Int, fraction: Float): Int {
-        // Only the alpha of the given color is used; the RGB is always 0,128,0. For an opaque
+        // The alpha of the given color is scaled by the fraction and its RGB is kept. For an opaque
         // color at fraction 0.5 the alpha is 127. Above half scroll, the gradient background set
         // below replaces this color.
         val alpha = (Color.alpha(color) * fraction).toInt()
-        return Color.argb(alpha, 0, 128, 0)
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
     }
 
 
