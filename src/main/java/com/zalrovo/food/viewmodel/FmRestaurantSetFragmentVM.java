@@ -51,6 +51,9 @@ public class FmRestaurantSetFragmentVM extends BaseViewModel {
             @Override
             public void onFailed(String errorCode, String message) {
                 showToast(message);
+                if (isLoadMore) {
+                    mPageNum--;
+                }
             }
 
             @Override
