@@ -19,8 +19,10 @@ import com.zalrovo.kitmodule.loginUtil.LoginSuccessEvent;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mall.App;
 import com.zalrovo.member.R;
+import com.zalrovo.member.bean.MemberResponse;
 import com.zalrovo.member.ui.activity.MemberActivity;
 import com.zalrovo.member.ui.dialog.ReceiveCouponDialog;
+import com.zalrovo.member.ui.dialog.VipDetailDialog;
 import com.zalrovo.member.viewmodel.MemberFragmentVm;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import server.PaidInTest;
 import server.StandInServer;
@@ -88,6 +92,17 @@ public class MemberFragmentTest {
         StandIn.waitFor(() -> app.peekNextStartedActivity() != null);
         Intent more = app.getNextStartedActivity();
         assertEquals("com.zalrovo.food.ui.activity.FmSearchResultActivity", more.getComponent().getClassName());
+    }
+
+    /** J62: with three privileges the details show no fourth tab, which would have no entry. */
+    @Test
+    public void threePrivilegesShowNoFourthTab() throws Exception {
+        MemberFragment tab = openTab();
+        List<MemberResponse.MemberBean.PrivilegeDesc> three = tab.getMemberResponse().getGeneral().getPrivilegeDescList().subList(0, 3);
+        VipDetailDialog details = new VipDetailDialog(tab.requireActivity(), 600, 0, three);
+        details.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, details.findViewById(R.id.layoutSpecial4).getVisibility());
     }
 
     @Test
