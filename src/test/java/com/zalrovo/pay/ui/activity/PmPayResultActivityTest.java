@@ -1,10 +1,12 @@
 package com.zalrovo.pay.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -16,6 +18,7 @@ import com.zalrovo.mall.App;
 import com.zalrovo.mall.ui.activity.MainActivity;
 import com.zalrovo.member.viewmodel.MemberFragmentVm;
 import com.zalrovo.netmodule.callback.BaseCallBack;
+import com.zalrovo.pay.R;
 import com.zalrovo.pay.ui.widget.kt.ComboCodePopup;
 
 import org.junit.After;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -128,6 +134,22 @@ public class PmPayResultActivityTest {
         Intent detail = app.getNextStartedActivity();
         assertEquals("com.zalrovo.food.ui.activity.FmRestaurantDetailActivity", detail.getComponent().getClassName());
         assertEquals(4001L, detail.getLongExtra("shopId", 0));
+    }
+
+    /** J32: with storage refused, saving the QR code does not report it saved. */
+    @Test
+    public void refusedStorageSavesNoQrCode() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PmPayResultActivity.class)
+                .putExtra(PmPayResultActivity.S_ORDER_TYPE, 2)
+                .putExtra(PmPayResultActivity.S_SHOP_ID, 4001L);
+        PmPayResultActivity screen = Robolectric.buildActivity(PmPayResultActivity.class, intent).setup().get();
+        screen.findViewById(R.id.tv_save_qr_code).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertNotEquals("已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
