@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalrovo.kitmodule.service.user.UserImpl;
@@ -97,6 +98,27 @@ public class OrderDetailKtJobsTest {
         UserImpl.getInstance().startComboOrder(num);
         UcmSetMealOrderDetailActivity detail = openStarted();
         waitFor(() -> "待使用".equals(status(detail)));
+
+        assertEquals("小北客服", text(detail.getWindow().getDecorView(), R.id.order_detail_xiaobei));
+        detail.findViewById(R.id.order_detail_xiaobei).performClick();
+        waitFor(() -> server.users.get(PHONE).getJSONArray("events") != null);
+        assertEquals("CUSTOMER_SERVICE", server.users.get(PHONE).getJSONArray("events").getJSONObject(0).getString("eventType"));
+    }
+
+    /** J43: with the network down the trip's detail does not load; a tap on the number, the product or the refund rules does nothing. */
+    @Test
+    public void travelOrderTapsBeforeItsDetailLoads() throws Exception {
+        String num = OrdersStandIn.travel(PHONE);
+        server.stop();
+        UserImpl.getInstance().startTravelOrder(num);
+        UcmTravelOrderDetailActivity detail = openStarted();
+        SwipeRefreshLayout spinner = detail.findViewById(R.id.order_detail_srl);
+        waitFor(() -> !spinner.isRefreshing());
+
+        detail.findViewById(R.id.order_detail_ordernum).performClick();
+        detail.findViewById(R.id.rlDetail).performClick();
+        detail.findViewById(R.id.layoutRefund).performClick();
+        assertFalse(detail.isFinishing());
     }
 
     /** J43: the unpaid trip with its travellers; 取消订单 cancels at once, then 再来一单 goes to the main screen's second tab. */
@@ -144,6 +166,18 @@ public class OrderDetailKtJobsTest {
         assertEquals("审核通过，退款199.00元", text(root, R.id.tv_refund_step_2_content));
         assertEquals("REFUNDING", order(num).getString("orderStatus"));
         assertFalse(server.users.get(PHONE).getBooleanValue("vip"));
+    }
+
+    /** J44: the unpaid membership shows the time left to pay under its status. */
+    @Test
+    public void unpaidMemberOrderShowsTheTimeLeft() throws Exception {
+        String num = OrdersStandIn.member();
+        UserImpl.getInstance().startMemberOrder(num);
+        OtherOrderDetailActivity detail = openStarted();
+        View root = detail.getWindow().getDecorView();
+        waitFor(() -> "待支付".equals(text(root, R.id.tvOrderStatusTitle)));
+        waitFor(() -> text(root, R.id.tvOrderStatusSubTitle).startsWith("订单剩余支付时间"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvOrderStatusSubTitle).getVisibility());
     }
 
     /**
