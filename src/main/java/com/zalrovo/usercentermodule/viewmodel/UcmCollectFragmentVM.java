@@ -52,6 +52,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             public void onFailed(String code, String errorMsg) {
                 // Only the hotel list posts null on failure. The restaurant and combo loads keep
                 // their previous value and just show the error.
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 hotelPageBean.setValue(null);
                 showToast(errorMsg);
             }
@@ -87,6 +90,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             @Override
             public void onFailed(String code, String errorMsg) {
                 // The previous restaurant page stays posted here; nothing is cleared on failure.
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 showToast(errorMsg);
             }
             @Override
@@ -116,6 +122,9 @@ public class UcmCollectFragmentVM extends BaseViewModel {
             }
             @Override
             public void onFailed(String code, String errorMsg) {
+                if (isLoadMore){
+                    mPageNum--;
+                }
                 showToast(errorMsg);
             }
             @Override

@@ -448,6 +448,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 if (posterBean == null) return;
                 RestaurantDetailBean restaurantDetailBean = viewModel.mDetailBean.getValue();
                 if (restaurantDetailBean == null || ListUtil.isListNull(restaurantDetailBean.getAttachmentUrlList())) {
+                    dismissLoadingDialog();
                     return;
                 }
                 posterBean.setHeadUrl(restaurantDetailBean.getAttachmentUrlList().get(0));
@@ -457,7 +458,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 posterBean.setCardTitle(restaurantDetailBean.getShopName());
                 posterBean.setCardSubTitle("¥" + Utility.doubleTrans(restaurantDetailBean.getPerCost()) + "/人均");
                 // Only the first two tags are put on the poster, as tag1 and tag2.
-                for (int i = 0; i < restaurantDetailBean.getTagList().size(); i++) {
+                for (int i = 0; restaurantDetailBean.getTagList() != null && i < restaurantDetailBean.getTagList().size(); i++) {
                     if (i > 1) break;
                     if (i == 0) {
                         posterBean.setTag1(restaurantDetailBean.getTagList().get(i));
@@ -662,7 +663,7 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
                 if (!AppLoginMgr.getInstance().isLogin()) {
                     CommonRouter.router2PagerByUrl(getApplication(), "/loginmodule/login");
 
-                } else if (!AppLoginMgr.getInstance().isVip() && "HOTEL_RESTAURANT".equals(viewModel.mDetailBean.getValue().getBackendCategoryType()) && !mExChange) {
+                } else if (!AppLoginMgr.getInstance().isVip() && viewModel.mDetailBean.getValue() != null && "HOTEL_RESTAURANT".equals(viewModel.mDetailBean.getValue().getBackendCategoryType()) && !mExChange) {
 
                     showOpenVipDialog();
                 } else {
@@ -846,10 +847,10 @@ public class FmRestaurantDetailActivity extends BaseBindingActivity<FmActivityRe
     }
 
     public int changeAlpha(int color, float fraction) {
-        // Only the alpha of the given colour is used: it is scaled by the fraction, and the RGB
-        // comes from the fixed values below. An opaque colour at fraction 0.5 gives alpha 127.
+        // The alpha of the given colour is scaled by the fraction and its RGB is kept. An opaque
+        // colour at fraction 0.5 gives alpha 127.
         int alpha = (int) (Color.alpha(color) * fraction);
-        return Color.argb(alpha, 0, 128, 0);
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }
 
 

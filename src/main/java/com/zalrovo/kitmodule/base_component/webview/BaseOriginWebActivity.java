@@ -141,6 +141,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
         initWebViewSettings(this, mWebView, null);
         mWebView.loadUrl(mURL);
         initProgressAnim();
+        startLoadingPage();
     }
 
     private void initProgressAnim() {
@@ -229,7 +230,9 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                mLoadingProgress.setVisibility(View.GONE);
+                if (mCurrentProgress >= MAX_PROGRESS) {
+                    mLoadingProgress.setVisibility(View.GONE);
+                }
             }
 
             @Override
@@ -317,6 +320,15 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
     protected void onDestroy() {
         super.onDestroy();
         PayService.getInstance().clearOnPayListener();
+        if (mProgressPreAnim != null) {
+            mProgressPreAnim.cancel();
+        }
+        if (mProgressSecAnim != null) {
+            mProgressSecAnim.cancel();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         if (mShareBottomPop != null) {
             mShareBottomPop.dismiss();
             mShareBottomPop = null;
@@ -327,7 +339,9 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
     private ShareBottomPop mShareBottomPop;
 
     public void showSharePop(ShareEvent shareEvent) {
-        if (mShareBottomPop == null) {
+        if (mShareBottomPop != null && mShareBottomPop.isShowing()) {
+            mShareBottomPop.dismiss();
+        }
             ShareBottomPop.setStyle(1);
             mShareBottomPop = new ShareBottomPop(this);
             mShareBottomPop.setClickListener(new ShareBottomPop.AbstractItemClickListener() {
@@ -356,8 +370,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
                                    startActivity(intent);
                                }
                            });
-        }
-        // This avoids showing the reused pop a second time while it is already open.
+        // This avoids showing the pop a second time while it is already open.
         if(!mShareBottomPop.isShowing()) {
             mShareBottomPop.showPopupWindow();
         }
@@ -402,6 +415,7 @@ public class BaseOriginWebActivity extends BaseActivity implements PayService.On
             @Override
             public void onSuccess(SharePosterBean sharePosterBean) {
                 if (sharePosterBean == null) {
+                    dismissLoadingDialog();
                     return;
                 }
                 sharePosterBean.setHeadUrl(event.getImageUrl());

@@ -264,6 +264,7 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
             public void onChanged(PayInfoBean payInfoBean) {
                 boolean isAfterMobileAdd = false;
                 int selectIndex = 0;
+                int skippedBeforeSelect = 0;
                 String buriedPayTag = null;
                 // The selected position comes from the server's channel list, but payInfoList gets
                 // no entry for a phone-pay channel this device cannot use. So a selection after a
@@ -325,10 +326,16 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
                                                 payWaysBean.getDiscountMessage()));
                             } else {
                                 // the skipped phone pay shifts a later selection up by one
+                                if (payWaysBean.isSelected()) selectIndex = 0;
                                 isAfterMobileAdd = selectIndex == 0;
                             }
                             break;
+                        default:
+                            if (selectIndex == 0) skippedBeforeSelect++;
                     }
+                }
+                if (selectIndex != 0) {
+                    selectIndex = selectIndex - skippedBeforeSelect;
                 }
                 // The flag is only set when no selected channel came before the skipped phone
                 // entry. A selection at index 0 is never shifted.
@@ -628,7 +635,11 @@ public class PmChoosePayActivity extends BaseBindingActivity<PmActivityChoosePay
         pmOrderDetailRepository.setCallBack(new RepositoryCallBackAdapter<PmOrderDetailBean>() {
             @Override
             public void onSuccess(PmOrderDetailBean pmOrderDetailBean) {
-                changeUI(pmOrderDetailBean.getCountdownTime(), pmOrderDetailBean.getProductInfo().getShopId(), pmOrderDetailBean.getPayAmount());
+                if (pmOrderDetailBean == null) {
+                    viewModel.loadStatus.set(BaseViewModel.LoadStatus.NETERR);
+                    return;
+                }
+                changeUI(pmOrderDetailBean.getCountdownTime(), pmOrderDetailBean.getProductInfo() == null ? 0 : pmOrderDetailBean.getProductInfo().getShopId(), pmOrderDetailBean.getPayAmount());
             }
 
             @Override

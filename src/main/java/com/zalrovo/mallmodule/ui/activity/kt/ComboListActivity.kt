@@ -200,6 +200,7 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
                 } else {
                     binding.srl.finishRefresh()
                     mData.clear()
+                    mComboAdapter.notifyDataSetChanged()
                 }
                 // The empty view is inflated once, on the first result, and then reused by the
                 // adapter.
@@ -387,11 +388,11 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
 
     //改变toolBar的透明度
     fun changeAlpha(color: Int, fraction: Float): Int {
-        // Only the alpha of the given color is used; the RGB is always 0,128,0. For an opaque
+        // The alpha of the given color is scaled by the fraction and its RGB is kept. For an opaque
         // color at fraction 0.5 the alpha is 127. Above half scroll, the gradient background set
         // below replaces this color.
         val alpha = (Color.alpha(color) * fraction).toInt()
-        return Color.argb(alpha, 0, 128, 0)
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
     }
 
 
@@ -470,9 +471,9 @@ class ComboListActivity : BaseBindingActivity<MmActivityComboListBinding, ComboL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SearchKeyEvent) {
         event.run {
-            // Only searches from the combo (4) or travel (6) popup are handled. The popup is given
-            // this activity's content type.
-            if (fromType == 4 || fromType == 6) {
+            // Only searches from this screen's combo (4) or travel (6) popup are handled. The popup
+            // is given this activity's content type.
+            if (fromType == mContentType && (fromType == 4 || fromType == 6)) {
                 viewModel.mSearchKeyLiveData.value = this.content
                 keyWord = content
                 viewModel.getComboList(telCode, mCityName, tagId, dayId, keyWord, false)
