@@ -240,16 +240,7 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
 
                                                     @Override
                                                     public void onFailed(String code, String msg) {
-                                                        int total = cmmWeedDetailBean.getAttentionTotal() - 1;
-                                                        binding.weedDetailUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_pre);
-                                                        binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor("#757575"));
-                                                        binding.weedDetailUserWeedAttention.setText(total + "");
-                                                        cmmWeedDetailBean.setAttention(false);
-                                                        cmmWeedDetailBean.setAttentionTotal(total);
-                                                        mCmmWeedDetailBean.setAttention(false);
-                                                        if ("mallmodule".equals(mAction)) {
-                                                            EventBus.getDefault().post(new WeedChangeEvent(cmmWeedDetailBean.getArticleId(), false, total));
-                                                        }
+                                                        restoreAttention(cmmWeedDetailBean, false);
                                                         showSnackBar(msg, binding.getRoot());
                                                     }
 
@@ -295,16 +286,7 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
 
                                                     @Override
                                                     public void onFailed(String code, String msg) {
-                                                        int total = cmmWeedDetailBean.getAttentionTotal() + 1;
-                                                        binding.weedDetailUserWeed.setBackgroundResource(R.drawable.cmmu_ic_weed_after);
-                                                        binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor("#EA0D09"));
-                                                        binding.weedDetailUserWeedAttention.setText(total + "");
-                                                        cmmWeedDetailBean.setAttention(true);
-                                                        cmmWeedDetailBean.setAttentionTotal(total);
-                                                        mCmmWeedDetailBean.setAttention(true);
-                                                        if ("mallmodule".equals(mAction)) {
-                                                            EventBus.getDefault().post(new WeedChangeEvent(cmmWeedDetailBean.getArticleId(), true, total));
-                                                        }
+                                                        restoreAttention(cmmWeedDetailBean, true);
                                                         showSnackBar(msg, binding.getRoot());
                                                     }
 
@@ -333,6 +315,23 @@ public class CMMWeedDetailActivity extends BaseBindingActivity<CmmWeedDetailActi
                         showSnackBar(msg, binding.getRoot());
                     }
                 }).sendPost();
+    }
+
+    /**
+     * Puts the mark, count and bean back as they were before a follow or unfollow whose request
+     * failed, and tells a mallmodule caller again.
+     */
+    private void restoreAttention(CMMWeedDetailBean bean, boolean attention) {
+        int total = bean.getAttentionTotal() + (attention ? 1 : -1);
+        binding.weedDetailUserWeed.setBackgroundResource(attention ? R.drawable.cmmu_ic_weed_after : R.drawable.cmmu_ic_weed_pre);
+        binding.weedDetailUserWeedAttention.setTextColor(Color.parseColor(attention ? "#EA0D09" : "#757575"));
+        binding.weedDetailUserWeedAttention.setText(total + "");
+        bean.setAttention(attention);
+        bean.setAttentionTotal(total);
+        mCmmWeedDetailBean.setAttention(attention);
+        if ("mallmodule".equals(mAction)) {
+            EventBus.getDefault().post(new WeedChangeEvent(bean.getArticleId(), attention, total));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -324,12 +324,7 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
 
                                         @Override
                                         public void onFailed(String errorCode, String errorMsg) {
-                                            item.setAttention(false);
-                                            item.setAttentionTotal(item.getAttentionTotal() - 1);
-                                            int index = mTotalList.indexOf(item);
-                                            if (index >= 0) {
-                                                staggedAdapter.notifyItemChanged(index);
-                                            }
+                                            restoreAttention(item, false);
                                         }
 
                                         @Override
@@ -366,12 +361,7 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
 
                                         @Override
                                         public void onFailed(String errorCode, String errorMsg) {
-                                            item.setAttention(true);
-                                            item.setAttentionTotal(item.getAttentionTotal() + 1);
-                                            int index = mTotalList.indexOf(item);
-                                            if (index >= 0) {
-                                                staggedAdapter.notifyItemChanged(index);
-                                            }
+                                            restoreAttention(item, true);
                                         }
 
                                         @Override
@@ -402,6 +392,16 @@ public class CMMWEEDFragment extends BaseBindingFragment<CmmWeedFragmentBinding,
                     getActivity().startActivity(intent);
                 }
             });
+        }
+
+        /** Puts an item's mark and count back after its follow or unfollow request failed, and redraws its row. */
+        private void restoreAttention(CMMWeedListBean.CMMWeedListItemBean item, boolean attention) {
+            item.setAttention(attention);
+            item.setAttentionTotal(item.getAttentionTotal() + (attention ? 1 : -1));
+            int index = mTotalList.indexOf(item);
+            if (index >= 0) {
+                notifyItemChanged(index);
+            }
         }
 
     }
