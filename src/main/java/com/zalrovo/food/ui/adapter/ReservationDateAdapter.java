@@ -79,16 +79,12 @@ public class ReservationDateAdapter extends BaseQuickAdapter<AppointmentSessionB
             priceTv.setVisibility(View.GONE);
         } else {
             priceTv.setVisibility(View.VISIBLE);
+            TextToolUtil.Builder price = TextToolUtil.getBuilder(BaseApp.getContext())
+                .append("¥").append(item.getSalePrice() + "").setProportion(1.4f);
             if (!TextUtils.isEmpty(item.getPointDesc())) {
-                TextToolUtil.getBuilder(BaseApp.getContext())
-                    .append("¥").append(item.getSalePrice() + "").setProportion(1.4f)
-                    .append(" + " + item.getPointDesc())
-                    .into(priceTv);
-            } else {
-                TextToolUtil.getBuilder(BaseApp.getContext())
-                    .append("¥").append(item.getSalePrice() + "").setProportion(1.4f)
-                    .into(priceTv);
+                price.append(" + " + item.getPointDesc());
             }
+            price.into(priceTv);
         }
 
         helper.setText(R.id.tv_reservation_state, item.getPredeterminedStateDesc());
