@@ -773,28 +773,25 @@ class ComboOrderDetailActivity : BaseBindingActivity<MmActivityComboOrderDetailB
      * item's current selectData when one exists.
      */
     fun initPvSelect(listData: List<String>, index: Int) {
-        mPvRecharge = null
-        if (mPvRecharge == null) {
-            mPvRecharge = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
-                val selectData = listData[options1]
-                mBlueBrotherList[index].selectData = selectData
-                mBlueBrotherAdapter.notifyDataSetChanged()
-            })
-                .setLayoutRes(
-                    R.layout.mm_pop_cmobo_recharge,
-                    object : CustomListener {
-                        override fun customLayout(v: View) {
-                            v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-                                mPvRecharge?.dismiss()
-                            }
-                            v.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
-                                mPvRecharge?.returnData()
-                                mPvRecharge?.dismiss()
-                            }
+        mPvRecharge = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
+            val selectData = listData[options1]
+            mBlueBrotherList[index].selectData = selectData
+            mBlueBrotherAdapter.notifyDataSetChanged()
+        })
+            .setLayoutRes(
+                R.layout.mm_pop_cmobo_recharge,
+                object : CustomListener {
+                    override fun customLayout(v: View) {
+                        v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+                            mPvRecharge?.dismiss()
                         }
-                    })
-                .build()
-        }
+                        v.findViewById<TextView>(R.id.tv_sure).setOnClickListener {
+                            mPvRecharge?.returnData()
+                            mPvRecharge?.dismiss()
+                        }
+                    }
+                })
+            .build()
 
         mPvRecharge?.setPicker(listData)
         if (!TextUtils.isEmpty(mBlueBrotherList[index].selectData)) {

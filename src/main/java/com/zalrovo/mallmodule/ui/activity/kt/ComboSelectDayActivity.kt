@@ -361,8 +361,7 @@ class ComboSelectDayActivity : BaseBindingActivity<MmActivityComboSelectDayBindi
             // keeps its latest price and status.
             mTimesDateMap[getSchemeCalendar(year, month, day, changeTextColor(indexBean.isIsCanReserve), date).toString()] = getSchemeCalendar(year, month, day, changeTextColor(indexBean.isIsCanReserve), date)
         }
-        // Cleared only after the map is filled, then the whole accumulated map is set at once.
-        if (isClear) binding.calendarView.clearSchemeDate()
+        // The whole accumulated map is set at once.
         binding.calendarView.setSchemeDate(mTimesDateMap)
     }
 
