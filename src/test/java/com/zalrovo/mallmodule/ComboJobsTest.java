@@ -193,13 +193,8 @@ public class ComboJobsTest {
         assertEquals("共1家门店", ((TextView) list.findViewById(R.id.tvComboShopNum)).getText().toString());
     }
 
-    /**
-     * J20 with the room checks of J21: the date picker's button stays off until a reservable day is
-     * picked (a Friday); the order then asks for every guest's name and the contact phone (filled in
-     * with the user's own), and its member bar shows that day's member price.
-     */
-    @Test
-    public void appointmentDayThenGuestAndPhoneChecks() throws Exception {
+    /** Logs in and opens combo 7002's day picker from its detail's buy button, its months shown. */
+    private ComboSelectDayActivity openDayPicker() throws Exception {
         StandIn.logIn(server, PHONE);
         MallImpl.getInstance().startComboDetail(7002);
         ComboDetailActivity detail = openStarted();
@@ -210,6 +205,17 @@ public class ComboJobsTest {
         ComboSelectDayActivity select = openStarted();
         waitFor(() -> count(select, R.id.rvSelectMonth) > 0);
         idle(300);
+        return select;
+    }
+
+    /**
+     * J20 with the room checks of J21: the date picker's button stays off until a reservable day is
+     * picked (a Friday); the order then asks for every guest's name and the contact phone (filled in
+     * with the user's own), and its member bar shows that day's member price.
+     */
+    @Test
+    public void appointmentDayThenGuestAndPhoneChecks() throws Exception {
+        ComboSelectDayActivity select = openDayPicker();
         View pay = select.findViewById(R.id.tvPay);
         assertFalse(pay.isEnabled());
         CalendarView calendar = select.findViewById(R.id.calendarView);
@@ -241,15 +247,7 @@ public class ComboJobsTest {
     /** J21: with two rooms a name typed only for the second guest is dropped when the rooms go back to one, so the first guest is still asked for. */
     @Test
     public void fewerRoomsStillAskForTheEmptyGuest() throws Exception {
-        StandIn.logIn(server, PHONE);
-        MallImpl.getInstance().startComboDetail(7002);
-        ComboDetailActivity detail = openStarted();
-        idle(600);
-        waitFor(() -> count(detail, R.id.rvComboSelect) == 1 && ((TextView) detail.findViewById(R.id.tvComboName)).length() > 0);
-        detail.findViewById(R.id.tv_show_goods).performClick();
-        ComboSelectDayActivity select = openStarted();
-        waitFor(() -> count(select, R.id.rvSelectMonth) > 0);
-        idle(300);
+        ComboSelectDayActivity select = openDayPicker();
         LocalDate day = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.FRIDAY));
         ((CalendarView) select.findViewById(R.id.calendarView)).scrollToCalendar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
         select.findViewById(R.id.tvPay).performClick();

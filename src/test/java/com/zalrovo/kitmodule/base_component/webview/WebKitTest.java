@@ -61,15 +61,28 @@ public class WebKitTest {
         return null;
     }
 
+    /** Opens url as an H5 page through WebKit, as the app does, and creates the screen the router names. */
+    private static ActivityController<? extends Activity> openWebPage(String url) throws Exception {
+        new WebKit.Builder(RuntimeEnvironment.getApplication()).title("积分兑换").url(url).openWebPage();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zalrovo.usercentermodule.ui.activity.WebViewActivity", next.getComponent().getClassName());
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create();
+    }
+
+    /** Taps the copy item of the open share popup and returns what it put on the clipboard. */
+    private static String copySharedLink() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.ll_share_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     @Test
     public void h5PageOpensAndItsBridgeShares() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         String url = server.baseUrl() + "/exchange";
-        new WebKit.Builder(app).title("积分兑换").url(url).openWebPage();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.zalrovo.usercentermodule.ui.activity.WebViewActivity", next.getComponent().getClassName());
-        ActivityController<? extends Activity> page = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).create();
+        ActivityController<? extends Activity> page = openWebPage(url);
         WebView web = webView(page.get().getWindow().getDecorView());
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         page.start().resume().visible();
@@ -77,14 +90,11 @@ public class WebKitTest {
         BaseJsIntf bridge = (BaseJsIntf) shadowOf(web).getJavascriptInterface("android");
         bridge.jsShare("{\"link\":\"" + url + "?from=share\",\"title\":\"积分兑换\",\"desc\":\"\",\"imgUrl\":\"\"}");
         ShadowLooper.idleMainLooper();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_share_copy).performClick();
+        assertEquals(url + "?from=share", copySharedLink());
         assertEquals("复制成功~~~", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(url + "?from=share", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         new WebKit.Builder(app).url(url).openOriginWebPage();
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity origin = Robolectric.buildActivity(BaseOriginWebActivity.class, next).create().get();
         assertEquals(url, shadowOf(webView(origin.getWindow().getDecorView())).getLastLoadedUrl());
     }
@@ -92,12 +102,8 @@ public class WebKitTest {
     /** J76: the bar of the first load runs and hides when the page is done; a second share shares its own link. */
     @Test
     public void firstLoadBarHidesAndSecondShareSharesItsLink() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         String url = server.baseUrl() + "/exchange";
-        new WebKit.Builder(app).title("积分兑换").url(url).openWebPage();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .create().start().resume().visible().get();
+        Activity page = openWebPage(url).start().resume().visible().get();
         EventBus.getDefault().post(new WebProgressEvent(10));
         EventBus.getDefault().post(new WebProgressEvent(100));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -108,9 +114,6 @@ public class WebKitTest {
         ShadowLooper.idleMainLooper();
         bridge.jsShare("{\"link\":\"" + url + "?from=again\",\"title\":\"积分规则\",\"desc\":\"\",\"imgUrl\":\"\"}");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.ll_share_copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(url + "?from=again", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(url + "?from=again", copySharedLink());
     }
 }
