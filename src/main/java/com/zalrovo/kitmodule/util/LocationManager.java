@@ -220,15 +220,15 @@ public class LocationManager {
         mManagerProvider.initLocationComboCity(isJumpPage);
     }
 
-    public void saveHotelLocationInfo(String cityCode, String cityName) {
+    public void saveHotelLocationInfo(String cityName, String cityCode) {
         mManagerProvider.saveHotelLocationInfo(cityCode, cityName);
     }
 
-    public void saveFoodLocationInfo(String cityCode, String cityName) {
+    public void saveFoodLocationInfo(String cityName, String cityCode) {
         mManagerProvider.saveFoodLocationInfo(cityCode, cityName);
     }
 
-    public void saveComboLocationInfo(String cityCode, String cityName) {
+    public void saveComboLocationInfo(String cityName, String cityCode) {
         mManagerProvider.saveComboLocationInfo(cityCode, cityName);
     }
 
