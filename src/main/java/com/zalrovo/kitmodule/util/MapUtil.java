@@ -2,9 +2,10 @@ package com.zalrovo.kitmodule.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.zalrovo.kitmodule.base_component.BaseApp;
 
 /**
  * 启动第三方地图
@@ -42,11 +43,15 @@ public class MapUtil {
     }
 
     /**
-     * Detects installation by the existence of the app's data directory rather than through the
-     * package manager.
+     * Asks the package manager, as another app's data directory is not visible to this one.
      */
     private static boolean isInstallPackage(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            BaseApp.getContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalrovo.kitmodule.repository.event.PosterImgEvent;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
+import com.zalrovo.kitmodule.util.MapUtil;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.R;
 
@@ -138,5 +140,17 @@ public class DetailPageKitJobsTest {
         tap(detail, R.id.ll_address_area);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_map_baidu).performClick();
         assertEquals("百度地图未安装", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J79: an installed map app is found and opened. */
+    @Test
+    public void installedMapAppOpens() throws Exception {
+        PackageInfo gaode = new PackageInfo();
+        gaode.packageName = MapUtil.PN_GAODE_MAP;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
+        Activity detail = hotelDetail();
+        detail.findViewById(R.id.ll_address_area).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_map_gaode).performClick();
+        assertEquals(MapUtil.PN_GAODE_MAP, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getPackage());
     }
 }
