@@ -22,8 +22,11 @@ import com.zalrovo.member.viewmodel.PointDetailFragmentVm
 /**
  * 积分详情页fragment
  */
-class PointDetailFragment(private val mType: String)
+class PointDetailFragment
     : BaseBindingFragment<MemPointDetailFragmentBinding, PointDetailFragmentVm>() {
+
+    /** Kept in the arguments (set by getInstance), so a re-created page keeps its type. */
+    private val mType: String by lazy { requireArguments().getString(EXTRA_TYPE)!! }
 
     private var emptyTextView: TextView? = null
     private var mData: MutableList<PointResponse.PointItem> = ArrayList()
@@ -116,9 +119,15 @@ class PointDetailFragment(private val mType: String)
     }
 
     companion object {
+        private const val EXTRA_TYPE = "EXTRA_TYPE"
+
         @JvmStatic
         fun getInstance(mType: String): PointDetailFragment {
-            return PointDetailFragment(mType)
+            val fragment = PointDetailFragment()
+            fragment.arguments = Bundle().apply {
+                putString(EXTRA_TYPE, mType)
+            }
+            return fragment
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -86,6 +88,16 @@ public class MyPointActivityTest {
         androidx.recyclerview.widget.RecyclerView rows = incomePage(detail).binding.recyclerView;
         StandIn.waitFor(() -> rows.getChildCount() == 2);
         assertEquals("开卡礼", ((TextView) rows.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    /** A rotated point history is re-created with its pages, and the income page loads its rows again. */
+    @Test
+    public void pointHistorySurvivesRotation() throws Exception {
+        ActivityController<MyPointDetailActivity> controller = Robolectric.buildActivity(MyPointDetailActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPointDetailActivity detail = controller.get();
+        StandIn.waitFor(() -> incomePage(detail) != null && incomePage(detail).binding.recyclerView.getAdapter().getItemCount() == 2);
     }
 
     private static PointDetailFragment incomePage(MyPointDetailActivity detail) {
