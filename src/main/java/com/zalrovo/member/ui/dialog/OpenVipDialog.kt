@@ -16,10 +16,18 @@ import com.zalrovo.member.R
  * button shows the yearly price (MEMBER_SELLING_PRICE) when it is known and hands over to the
  * listener, which places the member order; cancel only closes the dialog.
  */
-class OpenVipDialog(context: Context, private val listener: ConfirmOpenListener) : DialogFragment() {
+class OpenVipDialog(context: Context?, private val listener: ConfirmOpenListener?) : DialogFragment() {
+
+    constructor() : this(null, null)
 
     interface ConfirmOpenListener {
         fun open()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system without its listener, so it closes itself.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -33,7 +41,7 @@ class OpenVipDialog(context: Context, private val listener: ConfirmOpenListener)
         tvOpen.text = if (TextUtils.isEmpty(price)) "立即开通" else "立即开通 ¥$price/年"
         tvOpen.setOnClickListener {
             dismiss()
-            listener.open()
+            listener?.open()
         }
         view.findViewById<TextView>(R.id.tvCancelVip).setOnClickListener { dismiss() }
     }

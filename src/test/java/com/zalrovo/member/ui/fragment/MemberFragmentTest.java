@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.zalrovo.mall.App;
 import com.zalrovo.member.R;
 import com.zalrovo.member.bean.MemberResponse;
 import com.zalrovo.member.ui.activity.MemberActivity;
+import com.zalrovo.member.ui.dialog.OpenVipDialog;
 import com.zalrovo.member.ui.dialog.ReceiveCouponDialog;
 import com.zalrovo.member.ui.dialog.VipDetailDialog;
 import com.zalrovo.member.viewmodel.MemberFragmentVm;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,7 +72,11 @@ public class MemberFragmentTest {
     }
 
     private static MemberFragment openTab() throws Exception {
-        MemberActivity screen = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        return openTab(Robolectric.buildActivity(MemberActivity.class).setup());
+    }
+
+    private static MemberFragment openTab(ActivityController<MemberActivity> controller) throws Exception {
+        MemberActivity screen = controller.get();
         MemberFragment tab = (MemberFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
         StandIn.waitFor(() -> tab.getMemberResponse() != null && !tab.binding.memSrf.isRefreshing());
         ShadowLooper.idleMainLooper();
@@ -156,6 +163,18 @@ public class MemberFragmentTest {
         ShadowLooper.idleMainLooper();
         TextView button = coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGetCoupon);
         assertEquals("去使用", button.getText().toString());
+    }
+
+    /** The savings offer, open when the screen rotates, closes itself: its listener, the old tab, is gone. */
+    @Test
+    public void savingsOfferClosesOnRotation() throws Exception {
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class).setup();
+        openTab(controller).binding.tvSaveMoney.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenVipDialog));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenVipDialog));
     }
 
     private static ReceiveCouponDialog receivedDialog(MemberFragment tab) {
