@@ -14,7 +14,14 @@ import com.zalrovo.member.ui.repository.MemCouponItem
  * Tells the member which coupon was just received: its value, what it is for and until when it
  * can be used (receiveExpireDate, set by the receive request).
  */
-class ReceiveCouponDialog(private val coupon: MemCouponItem) : DialogFragment() {
+class ReceiveCouponDialog() : DialogFragment() {
+
+    /** Kept in the arguments, so a re-created dialog shows the same coupon. */
+    private val coupon: MemCouponItem by lazy { requireArguments().getSerializable("coupon") as MemCouponItem }
+
+    constructor(coupon: MemCouponItem) : this() {
+        arguments = Bundle().apply { putSerializable("coupon", coupon) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.mem_dialog_receive_coupon, container, false)

@@ -1,10 +1,12 @@
 package com.zalrovo.member.ui.repository
 
+import java.io.Serializable
+
 /**
  * Coupon row from /member/coupon/list. receiveState holds one of the companion constants, and
  * receiveCoupon rewrites it in place after a successful claim.
  */
-class MemCouponItem {
+class MemCouponItem : Serializable {
     var couponName: String? = null
     var discountDesc: String? = null
     var sendCouponId: Long = 0

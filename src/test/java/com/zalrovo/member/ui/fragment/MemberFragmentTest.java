@@ -177,6 +177,25 @@ public class MemberFragmentTest {
         assertFalse(controller.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenVipDialog));
     }
 
+    /** The received coupon, open when the screen rotates, is shown again with the same coupon. */
+    @Test
+    public void receivedCouponSurvivesRotation() throws Exception {
+        new MemberFragmentVm(RuntimeEnvironment.getApplication()).openMember();
+        StandIn.waitFor(() -> app.peekNextStartedActivity() != null);
+        PaidInTest.pay(server, PHONE, app.getNextStartedActivity().getStringExtra("orderNum"));
+        ActivityController<MemberActivity> controller = Robolectric.buildActivity(MemberActivity.class).setup();
+        MemberFragment tab = openTab(controller);
+        RecyclerView coupons = tab.binding.couponRvVip;
+        StandIn.waitFor(() -> coupons.getAdapter() != null && coupons.getAdapter().getItemCount() == 3);
+        coupons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGetCoupon).performClick();
+        StandIn.waitFor(() -> receivedDialog(tab) != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberFragment again = (MemberFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        assertEquals("100元", ((TextView) receivedDialog(again).requireView().findViewById(R.id.tvReceiveValue)).getText().toString());
+    }
+
     private static ReceiveCouponDialog receivedDialog(MemberFragment tab) {
         for (Fragment f : tab.requireActivity().getSupportFragmentManager().getFragments()) {
             if (f instanceof ReceiveCouponDialog) {
