@@ -353,7 +353,7 @@ public class UCMMyGoodActivity extends BaseBindingActivity<UcmMygoodActivityBind
                             map.put("articleId" , msgListBeansTotal.get(position).getId());
                             NetClient.newBuilder(getApplicationContext())
                                     .params(map)
-                                    .url(UCMNetConfig.getInstance().getBaseUrl("/articleInfo/deleteAttention"))
+                                    .url(UCMNetConfig.getInstance().getBaseUrl("/articleInfo/addAttention"))
                                     .callBack(new BaseCallBack<AllJsonObject>() {
                                         @Override
                                         public void onStart() {

@@ -110,6 +110,28 @@ public class UcmPagesTest {
         assertEquals(2L, article.getLongExtra("articleId", 0));
     }
 
+    /** J55: a row tapped again while its unlike is still on the way is liked again at the stand-in. */
+    @Test
+    public void likeAgainWhileUnlikeIsPending() throws Exception {
+        JSONArray follows = new JSONArray(new ArrayList<>(Arrays.asList(1L, 2L)));
+        server.users.get(PHONE).put("follows", follows);
+        ARouter.getInstance().build("/usercentermodule/mygood").navigation();
+        UCMMyGoodActivity page = openStarted();
+        RecyclerView rv = recycler(page.findViewById(R.id.good_recyclerview));
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+
+        View like = row(rv, 0).findViewById(R.id.mygood_item_user_goodparent);
+        like.performClick();
+        // The unlike is in at the stand-in; its answer waits on the main looper, so the row still shows, not liked.
+        for (int i = 0; follows.contains(1L) && i < 2000; i++) {
+            Thread.sleep(5);
+        }
+        like.performClick();
+        waitFor(() -> follows.contains(1L));
+    }
+
     private static RecyclerView recycler(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
