@@ -81,9 +81,9 @@ class OrdersFragment() : BaseLazyBindingFragment<UcmFragmentOrdersBinding, Order
     internal val mCodeInfoPopupAdapter: CodeInfoPopupAdapter by lazy { CodeInfoPopupAdapter(mProductList, true) }
     internal var defaultType = "default"
     var firstLoad=true
-    private var showBackIcon=false
+    private val showBackIcon get() = arguments?.getBoolean(SHOW_BACKICON) == true
     constructor(showBackIcon: Boolean) : this() {
-        this.showBackIcon=showBackIcon
+        arguments = Bundle().apply { putBoolean(SHOW_BACKICON, showBackIcon) }
     }
     override fun getStatisticsTag(): String {
         return OtherEvent.getInstance().ORDER_VIEW

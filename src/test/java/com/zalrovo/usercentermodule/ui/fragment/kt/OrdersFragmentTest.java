@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,5 +225,17 @@ public class OrdersFragmentTest {
         assertEquals("复制成功~~~", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The order list re-created by the system (rotation) keeps its close button and loads its pages again. */
+    @Test
+    public void recreatedListKeepsCloseButton() throws Exception {
+        String combo = OrdersStandIn.combo(PHONE);
+        ActivityController<OrderListActivity> controller = Robolectric.buildActivity(OrderListActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        OrdersFragment orders = (OrdersFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragmentLayout);
+        assertEquals(View.VISIBLE, orders.getView().findViewById(R.id.toolbar_close).getVisibility());
+        waitFor(() -> shown(orders, 0).equals(List.of(combo)));
     }
 }
