@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrovo.kitmodule.base_component.webview.BaseWebActivity;
 import com.zalrovo.kitmodule.service.user.UserImpl;
+import com.zalrovo.kitmodule.util.StringUtil;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.usercentermodule.OrdersStandIn;
 import com.zalrovo.usercentermodule.R;
@@ -23,8 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.PaidInTest;
 import server.StandInServer;
@@ -102,5 +107,26 @@ public class OrderDetailJobsTest {
         detail.findViewById(R.id.tv_code_info_refund).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(web.getStringExtra(BaseWebActivity.WEB_URL).endsWith("/refund?orderNum=" + num));
+    }
+
+    /** A code's 详情 dialog, re-created by the system (rotation), shows its code again. */
+    @Test
+    public void codeDetailDialogSurvivesRecreate() throws Exception {
+        String num = OrdersStandIn.food(6002);
+        PaidInTest.pay(server, PHONE, num);
+        String code = OrdersStandIn.order(server, PHONE, num).getJSONArray("codes").getJSONObject(0).getString("verifyCode");
+        UserImpl.getInstance().startFoodOrder(num);
+        ActivityController<OrderDetailRestaurantActivity> controller = Robolectric.buildActivity(OrderDetailRestaurantActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView codes = controller.get().findViewById(R.id.rv_code_info);
+        waitFor(() -> codes.findViewHolderForAdapterPosition(0) != null);
+        codes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDetail).performClick();
+        assertEquals("100元代金券", text(dialog(controller.get()), R.id.tvCodeName));
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View shown = dialog(controller.get());
+        assertEquals("100元代金券", text(shown, R.id.tvCodeName));
+        assertEquals(StringUtil.splitCode(code), text(shown, R.id.tvCode));
     }
 }

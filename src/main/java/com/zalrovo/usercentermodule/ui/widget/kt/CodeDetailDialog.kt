@@ -22,11 +22,14 @@ import com.zalrovo.usercentermodule.R
  * Centered dialog that shows a code name, the split code and, when present, its barcode and QR
  * images.
  */
-class CodeDetailDialog(
-    private var codeName: String,
-    private var code: String,
-    var verifyCodeInfo: VerifyCodeInfo
-) : DialogFragment() {
+class CodeDetailDialog() : DialogFragment() {
+    constructor(codeName: String, code: String, verifyCodeInfo: VerifyCodeInfo) : this() {
+        arguments = Bundle().apply { putString("codeName", codeName); putString("code", code); putSerializable("verifyCodeInfo", verifyCodeInfo) }
+    }
+    private val codeName get() = requireArguments().getString("codeName")
+    private val code get() = requireArguments().getString("code")
+    val verifyCodeInfo get() = requireArguments().getSerializable("verifyCodeInfo") as VerifyCodeInfo
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.ucm_dialog_code_detail, container, false)
