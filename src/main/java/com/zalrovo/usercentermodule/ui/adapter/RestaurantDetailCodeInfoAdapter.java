@@ -272,7 +272,7 @@ public class RestaurantDetailCodeInfoAdapter extends FoldAdapter<UcmRestaurantOr
     }
 
     /**
-     * Counts the rows whose status is exactly "SUCCESS" or "COMPLETE", case-sensitive.
+     * Counts the rows whose status is exactly "SUCCESS" or "COMPLETED", case-sensitive.
      * TextUtils.equals lets null statuses count as no match.
      */
     public int getUseCode() {
@@ -280,7 +280,7 @@ public class RestaurantDetailCodeInfoAdapter extends FoldAdapter<UcmRestaurantOr
         List<UcmRestaurantOrderDetailBean.SuborderBean> data = getData();
         for (UcmRestaurantOrderDetailBean.SuborderBean bean :
                 data) {
-            if (TextUtils.equals(bean.orderStatus, "SUCCESS") || TextUtils.equals(bean.orderStatus, "COMPLETE")) {
+            if (TextUtils.equals(bean.orderStatus, "SUCCESS") || TextUtils.equals(bean.orderStatus, "COMPLETED")) {
                 num++;
             }
         }

@@ -15,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.zalrovo.kitmodule.base_component.webview.BaseWebActivity;
 import com.zalrovo.kitmodule.service.user.UserImpl;
 import com.zalrovo.kitmodule.util.StringUtil;
@@ -107,6 +109,20 @@ public class OrderDetailJobsTest {
         detail.findViewById(R.id.tv_code_info_refund).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(web.getStringExtra(BaseWebActivity.WEB_URL).endsWith("/refund?orderNum=" + num));
+    }
+
+    /** A completed code of a fuel (FULU) order stays usable and is counted in the title. */
+    @Test
+    public void completedFuelCodeCountsAsUsable() throws Exception {
+        String num = OrdersStandIn.food(6005);
+        PaidInTest.pay(server, PHONE, num);
+        JSONObject order = OrdersStandIn.order(server, PHONE, num);
+        order.put("orderSupplier", "FULU");
+        order.getJSONArray("codes").getJSONObject(0).put("orderStatus", "COMPLETED");
+        UserImpl.getInstance().startFoodOrder(num);
+        OrderDetailRestaurantActivity detail = openStarted();
+        waitFor(() -> detail.findViewById(R.id.ll_whole_code).getVisibility() == View.VISIBLE);
+        assertEquals("橙果券码（1张可用）", text(detail.getWindow().getDecorView(), R.id.tv_code_info_title));
     }
 
     /** A code's 详情 dialog, re-created by the system (rotation), shows its code again. */
