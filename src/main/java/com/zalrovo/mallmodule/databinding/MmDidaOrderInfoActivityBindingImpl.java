@@ -26,10 +26,10 @@ public class MmDidaOrderInfoActivityBindingImpl extends MmDidaOrderInfoActivityB
         // The slot count of 96 must equal the count passed to mapBindings in the public
         // constructor, and every index used below must be smaller than it.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(96);
-        // Within the view in slot 1, the included status layout is stored in slot 12. The
+        // Within the root view in slot 0, the included status layout is stored in slot 12. The
         // constructor reads slot 12 as a LoadstatusPagerBinding, so the two indexes must stay in
         // step.
-        sIncludes.setIncludes(1, 
+        sIncludes.setIncludes(0, 
             new String[] {"loadstatus_pager"},
             new int[] {12},
             new int[] {com.zalrovo.kitmodule.R.layout.loadstatus_pager});
