@@ -76,6 +76,13 @@ public class SelectContactDialog extends DialogFragment {
     private String limitString;
 
     /**
+     * For the system only, when it re-creates the dialog: the Context, contacts and listener are
+     * then missing, and the dialog closes itself in onCreate.
+     */
+    public SelectContactDialog() {
+    }
+
+    /**
      * mContext is later cast to Activity to start the add-contact screen, so it must be an
      * Activity.
      */
@@ -138,7 +145,11 @@ public class SelectContactDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (mContext == null) {
+            // Re-created by the system: no dialog or view is built, as both would use mContext.
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
 
@@ -368,6 +379,9 @@ public class SelectContactDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mContext == null) {
+            return null;
+        }
         return inflater.inflate(R.layout.mm_dialog_select_contact, container,
                 false);
     }

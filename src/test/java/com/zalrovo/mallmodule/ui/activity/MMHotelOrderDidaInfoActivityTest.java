@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,14 +24,17 @@ import com.zalrovo.kitmodule.wedget.AwesomeDialog;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.MallStandIn;
 import com.zalrovo.mallmodule.R;
+import com.zalrovo.mallmodule.ui.widget.SelectContactDialog;
 import com.zalrovo.usercentermodule.OrdersStandIn;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +51,8 @@ public class MMHotelOrderDidaInfoActivityTest {
     private static final String PHONE = "13800001201";
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
     private StandInServer server;
+    /** The order page book() opened last. */
+    private ActivityController<MMHotelOrderDidaInfoActivity> page;
 
     @Before
     public void setUp() throws Exception {
@@ -66,7 +72,9 @@ public class MMHotelOrderDidaInfoActivityTest {
         waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null);
         detail.findViewById(R.id.mm_room_root_confirm).performClick();
         waitFor(() -> app.peekNextStartedActivity() != null);
-        MMHotelOrderDidaInfoActivity order = openStarted();
+        page = Robolectric.buildActivity(MMHotelOrderDidaInfoActivity.class, app.getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        MMHotelOrderDidaInfoActivity order = page.get();
         waitFor(() -> {
             TextView guest = order.findViewById(R.id.tv_guster);
             return guest != null && "张三".contentEquals(guest.getText());
@@ -123,6 +131,19 @@ public class MMHotelOrderDidaInfoActivityTest {
         order.getWindow().getDecorView().findViewsWithText(retry, order.getString(R.string.kit_load_retry), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, retry.size());
         assertTrue(retry.get(0).getHeight() > 0);
+    }
+
+    /** The guest picker open while the order page is re-created (a rotation) closes itself; the page does not crash. */
+    @Test
+    public void guestPickerClosesWhenThePageIsRecreated() throws Exception {
+        MallStandIn.becomeMember(server, PHONE);
+        MallImpl.getInstance().startHotelActivity(1001);
+        MMHotelOrderDidaInfoActivity order = book();
+        order.findViewById(R.id.iv_select_custom).performClick();
+        waitFor(() -> order.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SelectContactDialog));
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SelectContactDialog));
     }
 
     /** The voucher's own jump (its nav in the coupon list) to the hotels it is good for; the first hotel is opened. */
