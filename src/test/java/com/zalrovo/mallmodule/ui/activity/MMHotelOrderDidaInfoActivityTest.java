@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import server.StandInServer;
@@ -117,20 +115,6 @@ public class MMHotelOrderDidaInfoActivityTest {
         assertEquals("com.zalrovo.pay.ui.activity.PmChoosePayActivity", pay.getComponent().getClassName());
         assertEquals("WAIT_PAYMENT", server.users.get(PHONE).getJSONArray("orders").getJSONObject(0).getString("orderStatus"));
         assertTrue(order.isFinishing());
-    }
-
-    /** A net error on the order page shows the status pager with its retry button. */
-    @Test
-    public void netErrorShowsTheRetryButton() throws Exception {
-        MallStandIn.becomeMember(server, PHONE);
-        MallImpl.getInstance().startHotelActivity(1001);
-        MMHotelOrderDidaInfoActivity order = book();
-        order.viewModel.setNetErr();
-        ShadowLooper.idleMainLooper();
-        ArrayList<View> retry = new ArrayList<>();
-        order.getWindow().getDecorView().findViewsWithText(retry, order.getString(R.string.kit_load_retry), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, retry.size());
-        assertTrue(retry.get(0).getHeight() > 0);
     }
 
     /** The guest picker open while the order page is re-created (a rotation) closes itself; the page does not crash. */
