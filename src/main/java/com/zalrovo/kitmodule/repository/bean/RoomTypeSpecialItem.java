@@ -1,6 +1,8 @@
 package com.zalrovo.kitmodule.repository.bean;
 
-public class RoomTypeSpecialItem {
+import java.io.Serializable;
+
+public class RoomTypeSpecialItem implements Serializable {
     public String desc;
     public int resId;
 

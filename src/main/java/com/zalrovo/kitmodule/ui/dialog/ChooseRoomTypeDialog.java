@@ -50,6 +50,9 @@ public class ChooseRoomTypeDialog extends DialogFragment {
     public static final int TYPE_PRICE = 1;// 价格日历
     public static final int TYPE_RESERVE = 2;//预定
     public static final int TYPE_NO_BOTTOM = 3;//无底部
+    private static final String ROOM_BEAN = "chooseRoomTypeBean";
+    private static final String TYPE = "type";
+    private static final String EX_CHANGE = "exChange";
     private int mType;
     private OnSubmitListener mListener;
     private ChooseRoomTypeBean chooseRoomTypeBean;
@@ -61,13 +64,33 @@ public class ChooseRoomTypeDialog extends DialogFragment {
     }
 
     /**
-     * State is held in fields rather than fragment arguments, so the dialog is built through
-     * getInstance.
+     * For the system, which re-creates the dialog after rotation or process restore; the state
+     * comes back from the arguments in onCreate.
+     */
+    public ChooseRoomTypeDialog() {
+    }
+
+    /**
+     * State travels in the fragment arguments, so it is restored with the fragment. The submit
+     * listener is not: a re-created dialog has none.
      */
     private ChooseRoomTypeDialog(ChooseRoomTypeBean chooseRoomTypeBean, int type, boolean exChange) {
-        mType = type;
-        this.chooseRoomTypeBean = chooseRoomTypeBean;
-        mExChange = exChange;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(ROOM_BEAN, chooseRoomTypeBean);
+        bundle.putInt(TYPE, type);
+        bundle.putBoolean(EX_CHANGE, exChange);
+        setArguments(bundle);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            mType = bundle.getInt(TYPE);
+            chooseRoomTypeBean = (ChooseRoomTypeBean) bundle.getSerializable(ROOM_BEAN);
+            mExChange = bundle.getBoolean(EX_CHANGE);
+        }
     }
 
     @Nullable

@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,6 +21,7 @@ import com.youth.banner.Banner;
 import com.zalrovo.food.ui.activity.FmRestaurantDetailActivity;
 import com.zalrovo.kitmodule.service.food.FoodImpl;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
+import com.zalrovo.kitmodule.ui.dialog.ChooseRoomTypeDialog;
 import com.zalrovo.kitmodule.ui.dialog.kt.OpenMemberDialog;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.R;
@@ -27,8 +30,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import server.StandInServer;
 
@@ -106,6 +115,43 @@ public class HotelJobsTest {
         StandIn.logIn(server, PHONE);
         detail.findViewById(R.id.mm_room_root_confirm).performClick();
         waitFor(() -> detail.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OpenMemberDialog));
+    }
+
+    /** The hotel detail the app routed to (check-in date given when not null), kept in its controller so a test can rotate it. */
+    private static ActivityController<MMClassifyHotelDetailDLActivity> openDetail(String checkInDate) throws Exception {
+        MallImpl.getInstance().startHotelActivity(1001);
+        Intent intent = started();
+        if (checkInDate != null) {
+            intent.putExtra("checkInDate", checkInDate).putExtra("checkOutDate", LocalDate.parse(checkInDate).plusDays(1).toString());
+        }
+        ActivityController<MMClassifyHotelDetailDLActivity> controller = Robolectric.buildActivity(MMClassifyHotelDetailDLActivity.class, intent).setup();
+        MMClassifyHotelDetailDLActivity detail = controller.get();
+        waitFor(() -> detail.findViewById(R.id.mm_room_root_confirm) != null && ((TextView) detail.findViewById(R.id.tvHotelName)).length() > 0);
+        return controller;
+    }
+
+    /** Rotates the screen: the activity and its fragments are re-created from the saved state. */
+    private static MMClassifyHotelDetailDLActivity rotate(ActivityController<MMClassifyHotelDetailDLActivity> controller) {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static <T extends Fragment> List<T> shown(MMClassifyHotelDetailDLActivity detail, Class<T> type) {
+        return detail.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
+    }
+
+    /** J10: the room type sheet, opened from a room's picture, shows the same room after a rotation. */
+    @Test
+    public void roomTypeSheetAfterRotation() throws Exception {
+        ActivityController<MMClassifyHotelDetailDLActivity> controller = openDetail(null);
+        String room = ((TextView) controller.get().findViewById(R.id.mm_room_root_roomname)).getText().toString();
+        controller.get().findViewById(R.id.mm_room_root_banner).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<ChooseRoomTypeDialog> sheets = shown(rotate(controller), ChooseRoomTypeDialog.class);
+        assertEquals(1, sheets.size());
+        assertEquals(room, ((TextView) sheets.get(0).requireView().findViewById(R.id.room_name)).getText().toString());
     }
 
     /** J10 and J24: the hotel detail's photos open full screen at the tapped one, swipe on, close on a tap; the restaurant detail shows its photos too. */
