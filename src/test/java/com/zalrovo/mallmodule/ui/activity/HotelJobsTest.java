@@ -154,6 +154,17 @@ public class HotelJobsTest {
         assertEquals(room, ((TextView) sheets.get(0).requireView().findViewById(R.id.room_name)).getText().toString());
     }
 
+    /** J11: the join-membership dialog a non-member gets on booking closes on a rotation (its action stayed with the old screen). */
+    @Test
+    public void memberDialogClosesOnRotation() throws Exception {
+        StandIn.logIn(server, PHONE);
+        ActivityController<MMClassifyHotelDetailDLActivity> controller = openDetail(null);
+        controller.get().findViewById(R.id.mm_room_root_confirm).performClick();
+        waitFor(() -> !shown(controller.get(), OpenMemberDialog.class).isEmpty());
+
+        assertTrue(shown(rotate(controller), OpenMemberDialog.class).isEmpty());
+    }
+
     /** J10 and J24: the hotel detail's photos open full screen at the tapped one, swipe on, close on a tap; the restaurant detail shows its photos too. */
     @Test
     public void detailPhotosFullScreen() throws Exception {

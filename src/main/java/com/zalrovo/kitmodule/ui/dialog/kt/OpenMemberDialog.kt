@@ -15,12 +15,22 @@ import com.zalrovo.kitmodule.util.CMMConstants
 /**
  * Asks a non-member to become a member before a members-only booking. The open button shows the
  * yearly fee from the basic config (MEMBER_SELLING_PRICE) when there is one; tapping it hands
- * over to the listener, which opens the member centre. Cancel just closes the dialog.
+ * over to the listener, which opens the member centre. Cancel just closes the dialog. Re-created by
+ * the system (rotation, process restore) it has no listener, and closes itself.
  */
-class OpenMemberDialog(context: Context, private val listener: ConfirmOpenListener) : DialogFragment() {
+class OpenMemberDialog(context: Context?, private val listener: ConfirmOpenListener?) : DialogFragment() {
+
+    constructor() : this(null, null)
 
     interface ConfirmOpenListener {
         fun open()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) {
+            dismiss()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -32,7 +42,7 @@ class OpenMemberDialog(context: Context, private val listener: ConfirmOpenListen
         val fee: String = AppSharedPrefrences.getInstance().get(CMMConstants.SP_MEMBER_OPEN_FEE, "") ?: ""
         val tvOpen = view.findViewById<TextView>(R.id.tvOpenMember)
         tvOpen?.text = if (TextUtils.isEmpty(fee)) "立即开通" else "立即开通 ¥$fee/年"
-        tvOpen?.setOnClickListener { listener.open() }
+        tvOpen?.setOnClickListener { listener?.open() }
         view.findViewById<TextView>(R.id.tvCancel)?.setOnClickListener { dismiss() }
     }
 }
