@@ -25,13 +25,23 @@ import androidx.fragment.app.DialogFragment;
 /**
  * Dialog on any layout: AwesomeDialog.custom(context).setView(layout) then text styles, click
  * actions and hidden views by view id, then build().show(fragmentManager, tag). A click action gets
- * the dialog (to dismiss it) and the clicked view's id.
+ * the dialog (to dismiss it) and the clicked view's id. Re-created by the system (rotation, process
+ * restore) it has no builder, and closes itself without showing.
  */
 public class AwesomeDialog extends DialogFragment {
     private Builder mBuilder;
 
     public static Builder custom(Context context) {
         return new Builder(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mBuilder == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull
@@ -47,6 +57,9 @@ public class AwesomeDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (mBuilder == null) {
+            return null;
+        }
         View view = mBuilder.mView;
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -23,6 +23,7 @@ import com.zalrovo.kitmodule.service.food.FoodImpl;
 import com.zalrovo.kitmodule.service.mall.MallImpl;
 import com.zalrovo.kitmodule.ui.dialog.ChooseRoomTypeDialog;
 import com.zalrovo.kitmodule.ui.dialog.kt.OpenMemberDialog;
+import com.zalrovo.kitmodule.wedget.AwesomeDialog;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.R;
 
@@ -163,6 +164,20 @@ public class HotelJobsTest {
         waitFor(() -> !shown(controller.get(), OpenMemberDialog.class).isEmpty());
 
         assertTrue(shown(rotate(controller), OpenMemberDialog.class).isEmpty());
+    }
+
+    /** J10: a check-in date beyond the bookable days brings the reminder (订房提示); after a rotation only the re-loaded screen's own reminder shows. */
+    @Test
+    public void checkInReminderAfterRotation() throws Exception {
+        ActivityController<MMClassifyHotelDetailDLActivity> controller = openDetail(LocalDate.now().plusDays(200).toString());
+        waitFor(() -> !shown(controller.get(), AwesomeDialog.class).isEmpty());
+
+        MMClassifyHotelDetailDLActivity detail = rotate(controller);
+        waitFor(() -> !shown(detail, AwesomeDialog.class).isEmpty());
+        List<AwesomeDialog> reminders = shown(detail, AwesomeDialog.class);
+        assertEquals(1, reminders.size());
+        assertTrue(reminders.get(0).getDialog().isShowing());
+        assertEquals("订房提示", ((TextView) reminders.get(0).requireView().findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** J10 and J24: the hotel detail's photos open full screen at the tapped one, swipe on, close on a tap; the restaurant detail shows its photos too. */
