@@ -30,16 +30,35 @@ import java.util.List;
  * Bottom sheet listing booking notes (订房须知): a title and one row per item, name over value.
  */
 public class ReverseEssentialDialog extends DialogFragment {
+    private static final String ITEMS = "items";
+    private static final String TITLE = "title";
     private List<ReverseItem> mItems = new ArrayList<>();
     private String mTitle;
 
+    /**
+     * Items and title travel in the arguments, so they are restored with the fragment.
+     */
     public static ReverseEssentialDialog getInstance(List<ReverseItem> items, String title) {
         ReverseEssentialDialog dialog = new ReverseEssentialDialog();
+        Bundle bundle = new Bundle();
         if (items != null) {
-            dialog.mItems = items;
+            bundle.putSerializable(ITEMS, new ArrayList<>(items));
         }
-        dialog.mTitle = title;
+        bundle.putString(TITLE, title);
+        dialog.setArguments(bundle);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            if (bundle.containsKey(ITEMS)) {
+                mItems = (List<ReverseItem>) bundle.getSerializable(ITEMS);
+            }
+            mTitle = bundle.getString(TITLE);
+        }
     }
 
     @NonNull

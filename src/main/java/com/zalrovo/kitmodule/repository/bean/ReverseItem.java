@@ -1,6 +1,8 @@
 package com.zalrovo.kitmodule.repository.bean;
 
-public class ReverseItem {
+import java.io.Serializable;
+
+public class ReverseItem implements Serializable {
     public String itemName;
     public String itemValue;
 

@@ -24,6 +24,7 @@ import com.zalrovo.kitmodule.service.mall.MallImpl;
 import com.zalrovo.kitmodule.ui.dialog.ChooseRoomTypeDialog;
 import com.zalrovo.kitmodule.ui.dialog.kt.OpenMemberDialog;
 import com.zalrovo.kitmodule.wedget.AwesomeDialog;
+import com.zalrovo.kitmodule.wedget.ReverseEssentialDialog;
 import com.zalrovo.loginmodule.StandIn;
 import com.zalrovo.mallmodule.R;
 
@@ -153,6 +154,19 @@ public class HotelJobsTest {
         List<ChooseRoomTypeDialog> sheets = shown(rotate(controller), ChooseRoomTypeDialog.class);
         assertEquals(1, sheets.size());
         assertEquals(room, ((TextView) sheets.get(0).requireView().findViewById(R.id.room_name)).getText().toString());
+    }
+
+    /** J10: the booking notes (订房须知) keep their title and rows after a rotation. */
+    @Test
+    public void bookingNotesAfterRotation() throws Exception {
+        ActivityController<MMClassifyHotelDetailDLActivity> controller = openDetail(null);
+        controller.get().findViewById(R.id.cv_hotel_reservation_notice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<ReverseEssentialDialog> notes = shown(rotate(controller), ReverseEssentialDialog.class);
+        assertEquals(1, notes.size());
+        assertEquals("订房须知", ((TextView) notes.get(0).requireView().findViewById(R.id.tv_essential_title)).getText().toString());
+        assertEquals(3, ((RecyclerView) notes.get(0).requireView().findViewById(R.id.rv_essential)).getAdapter().getItemCount());
     }
 
     /** J11: the join-membership dialog a non-member gets on booking closes on a rotation (its action stayed with the old screen). */
