@@ -75,6 +75,9 @@ public class ChooseRoomTypeDialog extends DialogFragment {
      * listener is not: a re-created dialog has none.
      */
     private ChooseRoomTypeDialog(ChooseRoomTypeBean chooseRoomTypeBean, int type, boolean exChange) {
+        mType = type;
+        this.chooseRoomTypeBean = chooseRoomTypeBean;
+        mExChange = exChange;
         Bundle bundle = new Bundle();
         bundle.putSerializable(ROOM_BEAN, chooseRoomTypeBean);
         bundle.putInt(TYPE, type);
