@@ -220,15 +220,15 @@ public class LocationManager {
         mManagerProvider.initLocationComboCity(isJumpPage);
     }
 
-    public void saveHotelLocationInfo(String cityName, String cityCode) {
+    public void saveHotelLocationInfo(String cityCode, String cityName) {
         mManagerProvider.saveHotelLocationInfo(cityCode, cityName);
     }
 
-    public void saveFoodLocationInfo(String cityName, String cityCode) {
+    public void saveFoodLocationInfo(String cityCode, String cityName) {
         mManagerProvider.saveFoodLocationInfo(cityCode, cityName);
     }
 
-    public void saveComboLocationInfo(String cityName, String cityCode) {
+    public void saveComboLocationInfo(String cityCode, String cityName) {
         mManagerProvider.saveComboLocationInfo(cityCode, cityName);
     }
 
