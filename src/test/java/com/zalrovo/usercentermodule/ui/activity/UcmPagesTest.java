@@ -90,15 +90,7 @@ public class UcmPagesTest {
     /** J55: the articles the user follows; unfollowing one at the stand-in takes it off the list. */
     @Test
     public void collectedArticles() throws Exception {
-        server.users.get(PHONE).put("follows", new JSONArray(new ArrayList<>(Arrays.asList(1L, 2L))));
-        ARouter.getInstance().build("/usercentermodule/mygood").navigation();
-        UCMMyGoodActivity page = openStarted();
-        RecyclerView rv = recycler(page.findViewById(R.id.good_recyclerview));
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        // The page asks for its first page twice (its own call and the refresh it starts): both
-        // answers are in before the tap.
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        RecyclerView rv = myLikes(new JSONArray(new ArrayList<>(Arrays.asList(1L, 2L))));
 
         row(rv, 0).findViewById(R.id.mygood_item_user_goodparent).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
@@ -114,13 +106,7 @@ public class UcmPagesTest {
     @Test
     public void likeAgainWhileUnlikeIsPending() throws Exception {
         JSONArray follows = new JSONArray(new ArrayList<>(Arrays.asList(1L, 2L)));
-        server.users.get(PHONE).put("follows", follows);
-        ARouter.getInstance().build("/usercentermodule/mygood").navigation();
-        UCMMyGoodActivity page = openStarted();
-        RecyclerView rv = recycler(page.findViewById(R.id.good_recyclerview));
-        waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        RecyclerView rv = myLikes(follows);
 
         View like = row(rv, 0).findViewById(R.id.mygood_item_user_goodparent);
         like.performClick();
@@ -130,6 +116,20 @@ public class UcmPagesTest {
         }
         like.performClick();
         waitFor(() -> follows.contains(1L));
+    }
+
+    /** My likes, with these articles followed at the stand-in, once its first page is in. */
+    private RecyclerView myLikes(JSONArray follows) throws Exception {
+        server.users.get(PHONE).put("follows", follows);
+        ARouter.getInstance().build("/usercentermodule/mygood").navigation();
+        UCMMyGoodActivity page = openStarted();
+        RecyclerView rv = recycler(page.findViewById(R.id.good_recyclerview));
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        // The page asks for its first page twice (its own call and the refresh it starts): both
+        // answers are in before a tap.
+        long settled = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        return rv;
     }
 
     private static RecyclerView recycler(View view) {
